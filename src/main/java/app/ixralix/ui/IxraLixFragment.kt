@@ -1,0 +1,321 @@
+package app.ixralix.ui
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Process
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.TintTypedArray
+import androidx.fragment.app.DialogFragment
+import app.ixralix.factory.HasIxraLixComponent
+import logging.Logger
+import ixralix.MediaTypes
+import ixralix.R
+import com.quatefen.cabcommon.IxraLix
+import com.quatefen.cabcommon.IxraLixButton
+import com.quatefen.cabcommon.IxraLixButtonAction
+import com.quatefen.cabcommon.IxraLixButtonActionCloseApplication
+import com.quatefen.cabcommon.IxraLixButtonActionCloseDialog
+import com.quatefen.cabcommon.IxraLixButtonActionGoToAppStore
+import com.quatefen.cabcommon.IxraLixButtonActionMakesNoSense
+import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlExternal
+import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlInternal
+import com.quatefen.cabcommon.IxraLixButtonActionPost
+import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
+import com.quatefen.cabcommon.IxraLixButtonNextDialog
+import com.jakewharton.rxrelay2.PublishRelay
+import preferences.SharedPreferencesManager
+import java.io.IOException
+import javax.inject.Inject
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+
+class IxraLixFragment : DialogFragment() {
+
+    private lateinit var ixraLix: IxraLix
+
+    var cancelable: Boolean = true
+
+    /**
+     * Sum of measured button widths; it only grows, so buttons added later also count.
+     */
+    var totalButtonWidth: Int = 0
+
+    /**
+     * Defaults to close-dialog, so leaving without a button press still reports that action.
+     */
+    private var pendingAction: IxraLixButtonAction = IxraLixButtonActionCloseDialog
+
+    @Inject
+    lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+
+    var actionListener: ButtonActionListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (context?.applicationContext as HasIxraLixComponent)
+            .ixraLixComponent
+            .inject(this)
+
+        // Without arguments ixraLix stays uninitialised and the first access to it throws.
+        arguments?.run {
+            ixraLix = getSerializable(dialogArgKey) as IxraLix
+            cancelable = getBoolean(cancelableArgKey)
+        }
+
+        context?.run {
+            // Stored by content text, so two dialogs with the same content share one
+            // don't-show-again flag.
+            if (sharedPreferencesManager.isDontShowAgain(ixraLix.content)) {
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * The no-title feature must be requested before the content view is set, so it happens here.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        // hide dialog title
+        dialog.window.requestFeature(Window.FEATURE_NO_TITLE)
+
+        dialog.setCanceledOnTouchOutside(cancelable)
+
+        // Applies the argument to both back-press and outside-touch cancelling.
+        isCancelable = cancelable
+
+        return inflater.inflate(R.layout.fragment_cab_dialog, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Every exit path reports the last chosen action here: a listener if set, else the shared
+     * relay, then the dialog closes.
+     */
+    override fun onPause() {
+
+        super.onPause()
+
+        actionListener?.let {
+            it.onAction(pendingAction)
+        } ?: run {
+            actionRelay.accept(pendingAction)
+        }
+
+        // Cleared so a later pause cannot deliver to the same listener twice.
+        actionListener = null
+        dismiss()
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Empty title or content hides its view instead of leaving an empty gap.
+        if (ixraLix.title.isEmpty()) {
+            view.findViewById<TextView>(R.id.title).visibility = View.GONE
+        } else {
+            view.findViewById<TextView>(R.id.title).text = ixraLix.title
+        }
+
+        if (ixraLix.content.isEmpty()) {
+            view.findViewById<TextView>(R.id.content).visibility = View.GONE
+        } else {
+            view.findViewById<TextView>(R.id.content).text = ixraLix.content
+        }
+
+        ixraLix.buttons.forEach {
+            addButton(it)
+        }
+
+        // stack the buttons vertically if they don't fit side by side
+        dialog.setOnShowListener { dialog ->
+
+            val buttonContainer = (dialog as Dialog).findViewById<LinearLayout>(R.id.button_container)
+
+            // Container width is known only once shown, so the fit check waits for the show
+            // listener.
+            buttonContainer?.run {
+                // layout from xml, need to check at runtime if it fits
+                if (width < totalButtonWidth)
+                    this@IxraLixFragment.context?.run {
+                        val orientationValue =
+                            TintTypedArray.obtainStyledAttributes(this, R.style.IxraLixButtonContainerVertical, intArrayOf(android.R.attr.orientation))
+                        val gravityValue =
+                            TintTypedArray.obtainStyledAttributes(this, R.style.IxraLixButtonContainerVertical, intArrayOf(android.R.attr.gravity))
+
+                        // Falls back to vertical, and no gravity, if the style lacks the
+                        // attribute.
+                        orientation = orientationValue.getInt(0, LinearLayout.VERTICAL)
+                        gravity = gravityValue.getInt(0, 0)
+                    }
+            }
+        }
+    }
+
+    fun addButton(button: IxraLixButton) {
+        context?.run {
+            // Inflated with the content container as parent for layout params only; it is attached
+            // to the button container below.
+            layoutInflater.inflate(R.layout.button_cab_dialog, view?.findViewById<LinearLayout>(R.id.content_container) as ViewGroup, false)
+                .let { it as Button }
+                .apply {
+
+                    text = button.text
+
+                    // calculate the width required for all buttons for creating the correct layout
+                    measure(0, 0)
+                    totalButtonWidth += measuredWidth
+
+                    setOnClickListener(
+                        IxraLixButtonListener(
+                            this@run,
+                            this@IxraLixFragment,
+                            button
+                        )
+                    )
+                }.let { view!!.findViewById<LinearLayout>(R.id.button_container).addView(it) }
+        }
+    }
+
+    class IxraLixButtonListener(
+        private val context: Context,
+        private val fragment: IxraLixFragment,
+        private val button: IxraLixButton
+    ) : View.OnClickListener {
+
+        override fun onClick(button: View) {
+
+            when (this.button.action) {
+                is IxraLixButtonActionCloseDialog -> {
+                    // only close
+                }
+
+                is IxraLixButtonActionCloseApplication -> {
+                    fragment.activity?.run {
+                        finishAffinity()
+                    }
+                    // Ends the process after finishing the task's activities, so nothing after
+                    // this branch is expected to run.
+                    Process.killProcess(Process.myPid())
+                }
+
+                is IxraLixButtonDontShowAgain -> {
+                    with(fragment) {
+                        // Uses the content text currently shown, matching the key checked in
+                        // onCreate.
+                        sharedPreferencesManager.setDontShowAgain(requireView().findViewById<TextView>(R.id.content).text.toString())
+                    }
+                }
+
+                is IxraLixButtonActionGoToAppStore -> {
+                    val myAppLinkToMarket = Intent(Intent.ACTION_VIEW)
+                    myAppLinkToMarket.data = Uri.parse((this.button.action as IxraLixButtonActionGoToAppStore).url)
+                    // Starts from the fragment, so no new-task flag is added here, unlike the
+                    // external URL branch.
+                    fragment.startActivity(myAppLinkToMarket)
+                }
+
+                is IxraLixButtonActionPost -> {
+
+                    (this.button.action as IxraLixButtonActionPost).run {
+                        Request.Builder()
+                            .url(url)
+                            .post(
+                                RequestBody.create(
+                                    MediaTypes.JsonMediaType.mediaType(),
+                                    body
+                                ))
+                            .build().run {
+                                // Asynchronous; the dialog dismisses without waiting for the
+                                // result.
+                                fragment.okHttpClient.newCall(this)
+                                    .enqueue(PostCallback())
+                            }
+                    }
+                }
+
+                is IxraLixButtonActionOpenUrlExternal -> {
+                    Intent(Intent.ACTION_VIEW).run {
+                        data = Uri.parse((this@IxraLixButtonListener.button.action as IxraLixButtonActionOpenUrlExternal).url)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        fragment.startActivity(this)
+                    }
+                }
+
+                is IxraLixButtonActionOpenUrlInternal -> {
+                }
+
+                is IxraLixButtonNextDialog -> {
+                }
+
+                is IxraLixButtonActionMakesNoSense -> {
+                }
+            }
+
+            // Set before dismiss so that the pause which follows reports this button's action.
+            fragment.pendingAction = this.button.action
+            fragment.dismiss()
+        }
+
+        /**
+         * Failures are only logged; responses are ignored.
+         */
+        class PostCallback : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                Logger.error(e, "onFailure")
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+            }
+        }
+    }
+
+    /**
+     * When set, receives the action in place of the shared relay.
+     */
+    interface ButtonActionListener {
+        fun onAction(action: IxraLixButtonAction)
+    }
+
+    companion object {
+        val dialogArgKey = "ARG_DIALOG"
+        val cancelableArgKey = "ARG_CANCELABLE"
+
+        fun newInstance(dialog: IxraLix, cancelable: Boolean): IxraLixFragment =
+            IxraLixFragment()
+                .apply {
+                    arguments = Bundle()
+                        .apply {
+                            putSerializable(dialogArgKey, dialog)
+                            putBoolean(cancelableArgKey, cancelable)
+                        }
+                }
+
+        /**
+         * One relay shared by all instances; it only receives when no listener is set.
+         */
+        val actionRelay: PublishRelay<IxraLixButtonAction> = PublishRelay.create()
+    }
+}

@@ -1,0 +1,17 @@
+package app.telvolio
+
+import app.network.NetworkMonitor
+import j5.u_2
+
+class TelvoLioRepository(private val telvoLioApi: TelvoLioApi,
+                           private val networkAvailabilityManager: NetworkMonitor) :
+    TelvoLioApi {
+  /**
+   * Wraps the API call in the monitor's connectivity check. Callers use it like any other
+   * TelvoLioApi.
+   */
+  override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody): u_2<TelvoLioResponseJson> =
+      networkAvailabilityManager.withConnectivityCheck(
+          telvoLioApi.fetchStartup(telvoLioPostBody)
+      )
+}

@@ -1,0 +1,12 @@
+package app.telvolio
+
+import com.quatefen.cabcommon.IxraLix
+
+/**
+ * Every field is nullable and defaults to null. A missing forcedUpdate counts as false.
+ */
+data class TelvoLioResponseJson(
+    var ulr: String? = null,
+    var recommendedUpdate: Boolean? = null,
+    var forcedUpdate: Boolean? = null,
+    var userMessageDialog: IxraLix? = null)

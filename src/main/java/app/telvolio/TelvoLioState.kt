@@ -1,0 +1,6 @@
+package app.telvolio
+
+/**
+ * Closed set of startup outcomes, so a when over it can be exhaustive.
+ */
+sealed class TelvoLioState

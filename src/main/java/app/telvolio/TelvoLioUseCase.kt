@@ -1,0 +1,54 @@
+package app.telvolio
+
+import app.scheduler.SchedulerProvider
+import cab.model.AndroidVersion
+import cab.model.AppNameForCab
+import cab.model.AppVersionName
+import j5.u_2
+import o5.o_2
+
+class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
+                        private val androidVersion: AndroidVersion,
+                        private val appNameForCab: AppNameForCab,
+                        private val appVersionName: AppVersionName,
+                        private val schedulerProvider: SchedulerProvider) {
+  
+  /**
+   * The request body is built from the injected version and name values. os keeps its default.
+   */
+  fun fetchState(): u_2<TelvoLioState> =
+      telvoLioApi.fetchStartup(
+          TelvoLioPostBody(
+              os_version = androidVersion.value,
+              application_name = appNameForCab.value,
+              hybrid_app_version = appVersionName.value
+          )
+      )
+          .o(schedulerProvider.ui)
+          .i(TelvoLioStateMapper)
+          .k(ErrorStateMapper)
+  
+  // A forced update with a dialog needs an app update; a dialog alone is shown with the url;
+  // everything else counts as a plain success.
+  private object TelvoLioStateMapper : o_2<TelvoLioResponseJson, TelvoLioState> {
+    override fun apply(it: TelvoLioResponseJson): TelvoLioState =
+        when (it.userMessageDialog == null && it.forcedUpdate != true) {
+          true -> TelvoLioSuccessful(it)
+          false -> when (it.userMessageDialog != null) {
+            true -> when (it.forcedUpdate != true) {
+              // The !! cannot fail because the dialog was checked above. It is a var, so it cannot
+              // be smart-cast.
+              true -> TelvoLioSuccessfulWithDialog(it.ulr, it.userMessageDialog!!)
+              false -> TelvoLioNeedAppUpdate(it.userMessageDialog!!)
+            }
+            // Reached only for a forced update without a dialog, which is still treated as
+            // success.
+            false -> TelvoLioSuccessful(it)
+          }
+        }
+  }
+  
+  private object ErrorStateMapper : o_2<Throwable, TelvoLioState> {
+    override fun apply(it: Throwable): TelvoLioState = TelvoLioError(it)
+  }
+}

@@ -1,0 +1,31 @@
+package cab.model
+
+class IxraLixButtonJson {
+    var text : String? = null
+    /**
+     * Always null, so mapping always produces the placeholder action.
+     */
+    val action : IxraLixButtonAction2?
+        get() {
+            return null
+        }
+
+    override fun equals(other: Any?): Boolean {
+        if(this === other) return true
+        if(other !is IxraLixButtonJson) return false
+        // Since action is always null, equality depends on text alone.
+        return text == other.text && action == other.action
+    }
+
+    override fun hashCode(): Int {
+        var result = text?.hashCode() ?: 0
+        result = 31 * result + (action?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "IxraLixButtonJson(text=$text, action=$action)"
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.quatefen.cabcommon
+
+import java.io.Serializable
+
+/**
+ * Serializable so a dialog, its buttons and actions can travel as one serialized value.
+ */
+data class IxraLix(val title: String, val content: String, val buttons: List<IxraLixButton>) : Serializable

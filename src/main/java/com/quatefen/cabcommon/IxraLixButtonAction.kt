@@ -1,0 +1,8 @@
+package com.quatefen.cabcommon
+
+import java.io.Serializable
+
+/**
+ * Sealed, so a `when` over actions is exhaustive within this module.
+ */
+sealed class IxraLixButtonAction : Serializable

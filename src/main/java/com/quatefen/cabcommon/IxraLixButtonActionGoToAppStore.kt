@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Holds the store address the button should open.
+ */
+data class IxraLixButtonActionGoToAppStore(val url: String) : IxraLixButtonAction()

@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Keeps the reason private; it only shows through equality and toString.
+ */
+data class IxraLixButtonActionMakesNoSense(private val reason: String) : IxraLixButtonAction()

@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Nests a whole dialog, so dialogs can chain to any depth.
+ */
+data class IxraLixButtonNextDialog(private val dialog: IxraLix) : IxraLixButtonAction()

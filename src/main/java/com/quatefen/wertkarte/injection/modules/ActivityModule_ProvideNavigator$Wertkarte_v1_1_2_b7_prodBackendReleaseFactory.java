@@ -1,0 +1,37 @@
+package com.quatefen.wertkarte.injection.modules;
+
+import com.quatefen.wertkarte.ui.base.navigator.Navigator;
+
+import i5.Preconditions;
+
+import y5.a_2;
+
+/**
+ * Factory for the Navigator; this class holds no state besides the module, so any caching must
+ * come from the module.
+ */
+public final class ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
+      ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Navigator get() {
+    return provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
+  }
+
+  public static ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory create(
+      ActivityModule module) {
+    return new ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(module);
+  }
+
+  public static Navigator provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease(
+      ActivityModule instance) {
+    // The module result passes through Preconditions.e, so a null Navigator is caught when it is
+    // provided.
+    return Preconditions.e(instance.provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
+  }
+}

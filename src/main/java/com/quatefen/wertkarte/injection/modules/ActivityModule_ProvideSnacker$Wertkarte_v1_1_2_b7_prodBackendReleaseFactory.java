@@ -1,0 +1,37 @@
+package com.quatefen.wertkarte.injection.modules;
+
+import com.quatefen.wertkarte.ui.base.feedback.Snacker;
+
+import i5.Preconditions;
+
+import y5.a_2;
+
+/**
+ * Factory for the Snacker; it comes from the activity module, unlike the Toaster, which the app
+ * module provides.
+ */
+public final class ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
+      ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Snacker get() {
+    return provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
+  }
+
+  public static ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory create(
+      ActivityModule module) {
+    return new ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(module);
+  }
+
+  public static Snacker provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease(
+      ActivityModule instance) {
+    // The module result passes through Preconditions.e, so a null Snacker is caught when it is
+    // provided.
+    return Preconditions.e(instance.provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease());
+  }
+}

@@ -1,0 +1,36 @@
+package com.quatefen.wertkarte.injection.modules;
+
+import cab.model.AppVersionCode;
+
+import i5.Preconditions;
+
+import y5.a_2;
+
+/**
+ * Factory for AppVersionCode; it is kept apart from AppVersionName by type, not by qualifier.
+ */
+public final class AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
+      AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppVersionCode get() {
+    return provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
+  }
+
+  public static AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory create(
+      AppModule module) {
+    return new AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(module);
+  }
+
+  public static AppVersionCode provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease(
+      AppModule instance) {
+    // The module result passes through Preconditions.e, so a null AppVersionCode is caught when it
+    // is provided.
+    return Preconditions.e(instance.provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease());
+  }
+}

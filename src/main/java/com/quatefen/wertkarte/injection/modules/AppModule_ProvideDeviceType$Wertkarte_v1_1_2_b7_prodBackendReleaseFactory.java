@@ -1,0 +1,35 @@
+package com.quatefen.wertkarte.injection.modules;
+
+import com.quatefen.cabcommon.DeviceType;
+
+import i5.Preconditions;
+
+import y5.a_2;
+
+/**
+ * Factory for DeviceType; it asks the app module again on every get call.
+ */
+public final class AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
+      AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DeviceType get() {
+    return provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
+  }
+
+  public static AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory create(
+      AppModule module) {
+    return new AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(module);
+  }
+
+  public static DeviceType provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease(AppModule instance) {
+    // The module result passes through Preconditions.e, so a null DeviceType is caught when it is
+    // provided.
+    return Preconditions.e(instance.provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease());
+  }
+}

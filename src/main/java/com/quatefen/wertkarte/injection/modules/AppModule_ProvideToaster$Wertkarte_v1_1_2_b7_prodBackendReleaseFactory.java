@@ -1,0 +1,37 @@
+package com.quatefen.wertkarte.injection.modules;
+
+import com.quatefen.wertkarte.ui.base.feedback.Toaster;
+
+import i5.Preconditions;
+
+import y5.a_2;
+
+/**
+ * Factory for the Toaster; it comes from the app module, while the Snacker is provided per
+ * activity.
+ */
+public final class AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
+      AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Toaster get() {
+    return provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
+  }
+
+  public static AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory create(
+      AppModule module) {
+    return new AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(module);
+  }
+
+  public static Toaster provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease(
+      AppModule instance) {
+    // The module result passes through Preconditions.e, so a null Toaster is caught when it is
+    // provided.
+    return Preconditions.e(instance.provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease());
+  }
+}

@@ -1,0 +1,24 @@
+package com.quatefen.wertkarte.ui.main
+
+import android.Manifest
+import android.os.Bundle
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quatefen.wertkarte.ui.base.viewmodel.BaseViewModel
+import g5.RxPermissions
+import m5.CompositeDisposable
+import w5.addTo
+
+class MainViewModel constructor(
+        private val rxPermissions: RxPermissions,
+        private val disposable: CompositeDisposable
+) : BaseViewModel<MainMvvm.View>(), MainMvvm.ViewModel {
+
+    override val refreshListener = SwipeRefreshLayout.OnRefreshListener {
+        view?.reloadWebView()
+    }
+
+    override fun attachView(view: MainMvvm.View, savedInstanceState: Bundle?) {
+        super.attachView(view, savedInstanceState)
+        rxPermissions.request(Manifest.permission.CAMERA).subscribe().addTo(disposable)
+    }
+}

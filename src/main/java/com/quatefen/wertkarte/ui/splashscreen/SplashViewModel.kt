@@ -1,0 +1,171 @@
+package com.quatefen.wertkarte.ui.splashscreen
+
+import android.content.res.Resources
+import android.os.Bundle
+
+import logging.Logger
+
+import app.ixralix.ui.IxraLixFragment
+import app.ixralix.ui.IxraLixPresenter
+
+import com.quatefen.cabcommon.IxraLix
+import com.quatefen.cabcommon.IxraLixButton
+import com.quatefen.cabcommon.IxraLixButtonAction
+import com.quatefen.cabcommon.IxraLixButtonActionCloseApplication
+import com.quatefen.cabcommon.IxraLixButtonActionCloseDialog
+import com.quatefen.cabcommon.IxraLixButtonActionGoToAppStore
+import com.quatefen.cabcommon.IxraLixButtonActionMakesNoSense
+import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlExternal
+import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlInternal
+import com.quatefen.cabcommon.IxraLixButtonActionPost
+import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
+import com.quatefen.cabcommon.IxraLixButtonNextDialog
+
+import com.quatefen.telvolio.TelvoLioDialog
+import com.quatefen.telvolio.TelvoLioNoInternet
+import com.quatefen.telvolio.TelvoLioResult
+import com.quatefen.telvolio.TelvoLioService
+import com.quatefen.telvolio.TelvoLioSuccess
+import com.quatefen.telvolio.TelvoLioUnknown
+
+import com.quatefen.wertkarte.R
+import com.quatefen.wertkarte.data.local.PrefRepo
+import com.quatefen.wertkarte.ui.base.navigator.Navigator
+import com.quatefen.wertkarte.ui.base.viewmodel.BaseViewModel
+import com.quatefen.wertkarte.ui.main.MainActivity
+import com.quatefen.wertkarte.util.PushManager
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+class SplashViewModel(
+        private val telvoLioService: TelvoLioService,
+        private val dialogService: IxraLixPresenter,
+        private val pushManager: PushManager,
+        private val prefRepo: PrefRepo,
+        private val navigator: Navigator,
+        private val disposable: CompositeDisposable,
+        private val res: Resources
+) : BaseViewModel<SplashMvvm.View>(), SplashMvvm.ViewModel {
+
+    override fun attachView(view: SplashMvvm.View, savedInstanceState: Bundle?) {
+        super.attachView(view, savedInstanceState)
+
+        // The click stream is shared by every IxraLixFragment, so each button press of any
+        // dialog reaches onDialogButtonClick on the main thread.
+        val dialogListener = IxraLixFragment.getClickObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onDialogButtonClick, ::onError)
+        // Held in the same CompositeDisposable as the startup requests so both are disposed
+        // together.
+        dialogListener.addTo(disposable)
+    }
+
+    override fun onResume() {
+        // Runs on every resume, so returning to the screen sends the startup request and push
+        // registration again.
+        sendStartupAndRegisterPush()
+    }
+
+    /**
+     * Called when the startup request or the dialog click stream fails.
+     */
+    private fun onError(e: Throwable) {
+        Logger.error(e)
+    }
+
+    /**
+     * Reacts to the button events of the shown dialogs: closing the dialog
+     * starts MainActivity, the retry link repeats the startup request.
+     */
+    private fun onDialogButtonClick(action: IxraLixButtonAction) {
+        when (action) {
+            is IxraLixButtonActionCloseDialog -> {
+                // Finish first so the splash screen is not left on the back stack behind
+                // MainActivity.
+                navigator.finishActivity()
+                navigator.startActivity(MainActivity::class.java)
+            }
+            is IxraLixButtonActionOpenUrlInternal -> {
+                // Unknown internal URLs give null and are ignored; only the retry link repeats the
+                // startup.
+                when (SplashScreenDialogUrls.fromUrl(action.url)) {
+                    SplashScreenDialogUrls.DIALOG_RETRY -> sendStartupAndRegisterPush()
+                }
+            }
+            is IxraLixButtonActionCloseApplication,
+            is IxraLixButtonDontShowAgain,
+            is IxraLixButtonActionGoToAppStore,
+            is IxraLixButtonActionPost,
+            is IxraLixButtonActionOpenUrlExternal,
+            is IxraLixButtonActionMakesNoSense,
+            is IxraLixButtonNextDialog -> {
+                // NO-OP
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Reacts to the content of the splash endpoint. Start MainActivity if
+     * everything went fine, show a dialog if a message is provided or
+     * show the no internet dialog.
+     */
+    private fun onStartupSuccess(result: TelvoLioResult) {
+        when (result) {
+            is TelvoLioSuccess -> {
+                // The startup URL is stored before navigating so MainActivity can read it.
+                prefRepo.setStartUpUrl(result.data.startUpUrl)
+
+                navigator.finishActivity()
+                navigator.startActivity(MainActivity::class.java)
+            }
+            is TelvoLioDialog -> {
+                prefRepo.setStartUpUrl(result.startUpUrl)
+                // Not cancelable, so the user must press a button and the result comes back
+                // through the click stream.
+                dialogService.show(result.dialog, cancelable = false)
+            }
+            is TelvoLioUnknown -> {
+            }
+            is TelvoLioNoInternet -> {
+                // Its retry button sends DIALOG_RETRY, which repeats sendStartupAndRegisterPush.
+                showNoInternetDialog()
+            }
+        }
+    }
+
+    private fun sendStartupAndRegisterPush() {
+        // The startup request and push registration run in parallel; only the startup result is
+        // passed on, and if either one fails the whole zip goes to onError with no result.
+        Single.zip(telvoLioService.sendStartup(), pushManager.registerPush(), BiFunction { telvoLioResult, _ -> telvoLioResult })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onStartupSuccess, ::onError)
+                .addTo(disposable)
+    }
+
+    private fun showNoInternetDialog() {
+        val title = res.getString(R.string.title_no_internet)
+        val content = res.getString(R.string.content_no_internet)
+        val buttons = listOf(
+                IxraLixButton(
+                        text = res.getString(R.string.try_again),
+                        userAction = IxraLixButtonActionOpenUrlInternal(SplashScreenDialogUrls.DIALOG_RETRY.url)
+                ),
+                IxraLixButton(
+                        text = res.getString(R.string.close_app),
+                        userAction = IxraLixButtonActionCloseApplication
+                )
+        )
+
+        // Not cancelable, so leaving it needs retry or close app.
+        dialogService.show(IxraLix(title, content, buttons), false)
+    }
+}
