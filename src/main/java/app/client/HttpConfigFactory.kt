@@ -3,7 +3,12 @@ package app.client
 import android.content.Context
 import cab.model.AppNameForUserAgent
 import cab.model.CabUserAgent
-import cab.model.DeviceInfo
+import cab.model.buildUserAgent
+import cab.model.getAndroidVersion
+import cab.model.getAppVersionCode
+import cab.model.getAppVersionName
+import cab.model.getManufacturer
+import cab.model.getModel
 import com.quatefen.cabcommon.DeviceType
 
 class HttpConfigFactory {
@@ -16,14 +21,14 @@ class HttpConfigFactory {
             deviceType: DeviceType,
             context: Context
     ): CabUserAgent {
-        val appVersionCode = DeviceInfo.getAppVersionCode(context)
-        val appVersionName = DeviceInfo.getAppVersionName(context)
-        val deviceManufacturer = DeviceInfo.getManufacturer()
-        val deviceModel = DeviceInfo.getModel()
-        val androidVersion = DeviceInfo.getAndroidVersion()
+        val appVersionCode = getAppVersionCode(context)
+        val appVersionName = getAppVersionName(context)
+        val deviceManufacturer = getManufacturer()
+        val deviceModel = getModel()
+        val androidVersion = getAndroidVersion()
         // All values are passed by position, so their order must match buildUserAgent's
         // parameters.
-        return DeviceInfo.buildUserAgent(appNameForUserAgent, appVersionCode, appVersionName, deviceManufacturer, deviceModel, androidVersion, deviceType)
+        return buildUserAgent(appNameForUserAgent, appVersionCode, appVersionName, deviceManufacturer, deviceModel, androidVersion, deviceType)
     }
 
 }

@@ -9,7 +9,7 @@ class MediaTypes {
         /**
          * Parsed once and shared, so JSON bodies always declare UTF-8.
          */
-        private val JSON_MEDIA_TYPE = MediaType.d("application/json;charset=UTF-8")
+        private val JSON_MEDIA_TYPE = MediaType.parse("application/json;charset=UTF-8")!!
 
         fun getJsonMediaType(): MediaType {
             return JSON_MEDIA_TYPE

@@ -1,8 +1,8 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.types.u_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Pairs a type with a separate nullable flag. Both are read-only.
  */
-class TypedFlag(val type: u_2, val nullable: Boolean)
+class TypedFlag(val type: KotlinType, val nullable: Boolean)

@@ -3,7 +3,7 @@ package app.network
 import android.content.Context
 import android.net.ConnectivityManager
 import com.quatefen.cabcommon.network.NetworkUnavailableException
-import j5.u_2
+import io.reactivex.Single
 
 open class NetworkMonitor(
         context: Context
@@ -21,9 +21,9 @@ open class NetworkMonitor(
      * Connectivity is checked once, at call time. When offline, the single fails with
      * NetworkUnavailableException.
      */
-    fun <T : Any> withConnectivityCheck(loadingSingle: u_2<T>): u_2<T> {
+    fun <T : Any> withConnectivityCheck(loadingSingle: Single<T>): Single<T> {
         if (!isConnected()) {
-            return u_2.g(NetworkUnavailableException())
+            return Single.error(NetworkUnavailableException())
         } else {
             return loadingSingle
         }

@@ -1,12 +1,12 @@
 package app.rx
 
-import m5.a_2
-import m5.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
- * Passes the receiver to compositeDisposable.a and returns it, so calls can chain.
+ * Passes the receiver to compositeDisposable.add and returns it, so calls can chain.
  */
-fun b_2.addTo(compositeDisposable: a_2): b_2 {
-  compositeDisposable.a(this)
+fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
+  compositeDisposable.add(this)
   return this
 }

@@ -1,6 +1,7 @@
 package app.scheduler
 
 import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class IoSchedulerProvider : SchedulerProvider {
@@ -9,4 +10,7 @@ class IoSchedulerProvider : SchedulerProvider {
         // rather than CPU work.
         return Schedulers.io()
     }
+
+    override val ui: Scheduler
+        get() = AndroidSchedulers.mainThread()
 }

@@ -1,10 +1,10 @@
 package app.scopes
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.f0_2
-import kotlin.reflect.jvm.internal.impl.types.u_2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Supplies additional members of a class; [EmptyMemberProvider] supplies none.
@@ -15,13 +15,13 @@ interface MemberProvider {
      * Each lookup takes the class being resolved. An empty collection means nothing is added, not
      * a failure.
      */
-    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<u_2>
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType>
 
     fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<Name>
 
-    fun getConstructors(classDescriptor: ClassDescriptor): Collection<c_2>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor>
 
-    fun getFunctionsByName(name: Name, classDescriptor: ClassDescriptor): Collection<f0_2>
+    fun getFunctionsByName(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor>
 
     /**
      * Stateless singleton that returns an empty list for every class and name, so it adds no
@@ -29,7 +29,7 @@ interface MemberProvider {
      */
     object EmptyMemberProvider : MemberProvider {
 
-        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<u_2> {
+        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType> {
             return emptyList()
         }
 
@@ -37,11 +37,11 @@ interface MemberProvider {
             return emptyList()
         }
 
-        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<c_2> {
+        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor> {
             return emptyList()
         }
 
-        override fun getFunctionsByName(name: Name, classDescriptor: ClassDescriptor): Collection<f0_2> {
+        override fun getFunctionsByName(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor> {
             return emptyList()
         }
     }

@@ -3,16 +3,20 @@ package app.telvolio
 import com.quatefen.cabcommon.AndroidVersionAdapter
 import com.quatefen.cabcommon.AppNameAdapter
 import com.quatefen.cabcommon.AppVersionAdapter
-import com.quatefen.cabcommon.IxraLixSanitizingAdapter
+import cab.model.IxraLixJson
+import com.quatefen.cabcommon.MultipleFormatsIxraLixSanitizingAdapter
 import com.squareup.moshi.Moshi
 
 /**
  * Extends the given Moshi, so its existing adapters stay and the cab adapters are added.
  */
-fun provideMoshi(vanillaMoshi: Moshi): Moshi =
-    vanillaMoshi.newBuilder()
+fun provideMoshi(vanillaMoshi: Moshi): Moshi {
+    val dialogAdapter = MultipleFormatsIxraLixSanitizingAdapter()
+    return vanillaMoshi.newBuilder()
         .add(AndroidVersionAdapter())
         .add(AppNameAdapter())
         .add(AppVersionAdapter())
-        .add(IxraLixSanitizingAdapter())
+        .add(dialogAdapter)
         .build()
+        .also { dialogAdapter.stringDialogAdapter = it.adapter(IxraLixJson::class.java) }
+}

@@ -1,7 +1,7 @@
 package app.telvolio
 
 import app.network.NetworkMonitor
-import j5.u_2
+import io.reactivex.Single
 
 class TelvoLioRepository(private val telvoLioApi: TelvoLioApi,
                            private val networkAvailabilityManager: NetworkMonitor) :
@@ -10,7 +10,7 @@ class TelvoLioRepository(private val telvoLioApi: TelvoLioApi,
    * Wraps the API call in the monitor's connectivity check. Callers use it like any other
    * TelvoLioApi.
    */
-  override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody): u_2<TelvoLioResponseJson> =
+  override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody): Single<TelvoLioResponseJson> =
       networkAvailabilityManager.withConnectivityCheck(
           telvoLioApi.fetchStartup(telvoLioPostBody)
       )

@@ -4,8 +4,8 @@ import app.scheduler.SchedulerProvider
 import cab.model.AndroidVersion
 import cab.model.AppNameForCab
 import cab.model.AppVersionName
-import j5.u_2
-import o5.o_2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
                         private val androidVersion: AndroidVersion,
@@ -16,7 +16,7 @@ class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
   /**
    * The request body is built from the injected version and name values. os keeps its default.
    */
-  fun fetchState(): u_2<TelvoLioState> =
+  fun fetchState(): Single<TelvoLioState> =
       telvoLioApi.fetchStartup(
           TelvoLioPostBody(
               os_version = androidVersion.value,
@@ -24,13 +24,13 @@ class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
               hybrid_app_version = appVersionName.value
           )
       )
-          .o(schedulerProvider.ui)
-          .i(TelvoLioStateMapper)
-          .k(ErrorStateMapper)
+          .observeOn(schedulerProvider.ui)
+          .map(TelvoLioStateMapper)
+          .onErrorReturn(ErrorStateMapper)
   
   // A forced update with a dialog needs an app update; a dialog alone is shown with the url;
   // everything else counts as a plain success.
-  private object TelvoLioStateMapper : o_2<TelvoLioResponseJson, TelvoLioState> {
+  private object TelvoLioStateMapper : Function<TelvoLioResponseJson, TelvoLioState> {
     override fun apply(it: TelvoLioResponseJson): TelvoLioState =
         when (it.userMessageDialog == null && it.forcedUpdate != true) {
           true -> TelvoLioSuccessful(it)
@@ -48,7 +48,7 @@ class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
         }
   }
   
-  private object ErrorStateMapper : o_2<Throwable, TelvoLioState> {
+  private object ErrorStateMapper : Function<Throwable, TelvoLioState> {
     override fun apply(it: Throwable): TelvoLioState = TelvoLioError(it)
   }
 }

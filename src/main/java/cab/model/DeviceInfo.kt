@@ -87,7 +87,7 @@ fun buildUserAgent(
     // The device type name is uppercased and stripped, so e.g. a name "TABLET_X" becomes
     // "TABLETX".
     val deviceTypeAsString = deviceType.toString()
-            .toUpperCase()
+            .uppercase()
             .removeUnderscores()
 
     // Example: "MyApp_42_1.2.0_Samsung_SM-G991B_Android_13_PHONE", seven fields joined by

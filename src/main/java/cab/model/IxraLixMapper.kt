@@ -12,7 +12,7 @@ fun toIxraLix(rawJson: IxraLixJson): IxraLix {
     return IxraLix(
             title = rawJson.title ?: "",
             content = rawJson.content ?: "",
-            buttonArea = rawButtonArea
+            buttons = rawButtonArea
                     .map {
                         // Null button text becomes an empty string; every button gets the same
                         // placeholder action.

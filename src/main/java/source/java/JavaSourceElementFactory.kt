@@ -1,22 +1,23 @@
 package source.java
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
-import v6.a_2
-import v6.b_2
-import w6.l_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement as LibJavaSourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory as LibJavaSourceElementFactory
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
-object JavaSourceElementFactory : b_2 {
+object JavaSourceElementFactory : LibJavaSourceElementFactory {
 
     /**
-     * The cast to the structure type throws ClassCastException for any other l_2 implementation.
+     * The cast to the structure type throws ClassCastException for any other JavaElement implementation.
      */
-    override fun a(javaElement: l_2) : a_2 = JavaSourceElement(javaElement as kotlin.reflect.jvm.internal.structure.l_2)
+    override fun source(javaElement: JavaElement) : LibJavaSourceElement = JavaSourceElement(javaElement as ReflectJavaElement)
 
-    class JavaSourceElement(val javaElement: kotlin.reflect.jvm.internal.structure.l_2) : a_2 {
+    class JavaSourceElement(private val element: ReflectJavaElement) : LibJavaSourceElement {
         // Always reports no source file, whatever element is wrapped.
-        override fun a(): SourceFile = SourceFile.NO_SOURCE_FILE
+        override fun getContainingFile(): SourceFile = SourceFile.NO_SOURCE_FILE
 
-        override fun b(): kotlin.reflect.jvm.internal.structure.l_2 = javaElement
+        override fun getJavaElement(): ReflectJavaElement = element
 
         override fun toString(): String = JavaSourceElement::class.java.name + ": " + javaElement.toString()
 

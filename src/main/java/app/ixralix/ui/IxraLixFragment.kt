@@ -16,9 +16,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.TintTypedArray
 import androidx.fragment.app.DialogFragment
+import app.dialog.prefs.SharedPreferencesManager
 import app.ixralix.factory.HasIxraLixComponent
-import logging.Logger
-import ixralix.MediaTypes
+import app.media.MediaTypes
 import ixralix.R
 import com.quatefen.cabcommon.IxraLix
 import com.quatefen.cabcommon.IxraLixButton
@@ -33,7 +33,6 @@ import com.quatefen.cabcommon.IxraLixButtonActionPost
 import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
 import com.quatefen.cabcommon.IxraLixButtonNextDialog
 import com.jakewharton.rxrelay2.PublishRelay
-import preferences.SharedPreferencesManager
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Call
@@ -42,11 +41,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import timber.log.Timber
 
 class IxraLixFragment : DialogFragment() {
 
     private lateinit var ixraLix: IxraLix
 
+    @JvmField
     var cancelable: Boolean = true
 
     /**
@@ -83,7 +84,7 @@ class IxraLixFragment : DialogFragment() {
         context?.run {
             // Stored by content text, so two dialogs with the same content share one
             // don't-show-again flag.
-            if (sharedPreferencesManager.isDontShowAgain(ixraLix.content)) {
+            if (sharedPreferencesManager.isSuppressed(ixraLix.content)) {
                 dismiss()
             }
         }
@@ -95,9 +96,9 @@ class IxraLixFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // hide dialog title
-        dialog.window.requestFeature(Window.FEATURE_NO_TITLE)
+        requireDialog().window.requestFeature(Window.FEATURE_NO_TITLE)
 
-        dialog.setCanceledOnTouchOutside(cancelable)
+        requireDialog().setCanceledOnTouchOutside(cancelable)
 
         // Applies the argument to both back-press and outside-touch cancelling.
         isCancelable = cancelable
@@ -150,7 +151,7 @@ class IxraLixFragment : DialogFragment() {
         }
 
         // stack the buttons vertically if they don't fit side by side
-        dialog.setOnShowListener { dialog ->
+        requireDialog().setOnShowListener { dialog ->
 
             val buttonContainer = (dialog as Dialog).findViewById<LinearLayout>(R.id.button_container)
 
@@ -225,7 +226,7 @@ class IxraLixFragment : DialogFragment() {
                     with(fragment) {
                         // Uses the content text currently shown, matching the key checked in
                         // onCreate.
-                        sharedPreferencesManager.setDontShowAgain(requireView().findViewById<TextView>(R.id.content).text.toString())
+                        sharedPreferencesManager.suppress(requireView().findViewById<TextView>(R.id.content).text.toString())
                     }
                 }
 
@@ -244,7 +245,7 @@ class IxraLixFragment : DialogFragment() {
                             .url(url)
                             .post(
                                 RequestBody.create(
-                                    MediaTypes.JsonMediaType.mediaType(),
+                                    MediaTypes.getJsonMediaType(),
                                     body
                                 ))
                             .build().run {
@@ -284,7 +285,7 @@ class IxraLixFragment : DialogFragment() {
          */
         class PostCallback : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                Logger.error(e, "onFailure")
+                Timber.e(e, "onFailure")
             }
 
             override fun onResponse(call: Call, response: Response) {

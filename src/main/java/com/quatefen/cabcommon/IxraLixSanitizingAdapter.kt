@@ -1,7 +1,7 @@
 package com.quatefen.cabcommon
 
 import cab.model.IxraLixJson
-import cab.model.IxraLixMapper
+import cab.model.toIxraLix
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
@@ -9,7 +9,7 @@ internal class IxraLixSanitizingAdapter {
     @FromJson
     fun fromJsonString(ixraLixJson: IxraLixJson?): IxraLix? =
             ixraLixJson
-                    ?.let { IxraLixMapper.toIxraLix(it) }
+                    ?.let { toIxraLix(it) }
 
     @ToJson
     fun toJson(ixraLix: IxraLix): IxraLixJson =

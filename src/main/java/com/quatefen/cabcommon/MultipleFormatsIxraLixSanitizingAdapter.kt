@@ -1,7 +1,7 @@
 package com.quatefen.cabcommon
 
 import cab.model.IxraLixJson
-import cab.model.IxraLixMapper
+import cab.model.toIxraLix
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -31,7 +31,7 @@ internal class MultipleFormatsIxraLixSanitizingAdapter {
                 }
                 else -> throw IllegalStateException("This should never happen!")
             }
-            ?.let { IxraLixMapper.toIxraLix(it) }
+            ?.let { toIxraLix(it) }
 
     @ToJson
     fun toJson(jsonWriter: JsonWriter, ixraLix: IxraLix, defaultAdapter: JsonAdapter<IxraLixJson>): Unit =

@@ -8,8 +8,8 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
-import logging.Logger
-import scheduling.SchedulerProvider
+import app.scheduler.SchedulerProvider
+import timber.log.Timber
 
 class PushServiceClient(
     val pushServiceApi: PushServiceApi,
@@ -30,11 +30,11 @@ class PushServiceClient(
         subscribeRelay(registerRelay) {
             pushServiceApi.register(
                 RegisterRequestBody(
-                    appNameForCab.value(),
-                    appVersionName.value(),
-                    appVersionCode.value(),
+                    appNameForCab.value,
+                    appVersionName.value,
+                    appVersionCode.value,
                     "ANDROID",
-                    androidVersion.value(),
+                    androidVersion.value,
                     it
                 )
             )
@@ -45,7 +45,7 @@ class PushServiceClient(
         subscribeRelay(deregisterRelay) {
             pushServiceApi.deregister(
                 DeregisterRequestBody(
-                    appNameForCab.value(),
+                    appNameForCab.value,
                     it
                 )
             )
@@ -65,11 +65,11 @@ class PushServiceClient(
             .flatMap {
                 // A failed request is logged and swallowed so the relay subscription stays alive
                 requestFactory(it)
-                    .subscribeOn(schedulerProvider.io())
-                    .doOnError(Consumer { Logger.logException(it, "doOnError") })
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .doOnError(Consumer { Timber.e(it, "doOnError") })
                     .toObservable()
                     .onErrorResumeNext(Observable.never<Nothing>())
             }
-            .subscribe(Consumer {}, Consumer { Logger.logException(it, "onError") })
+            .subscribe(Consumer {}, Consumer { Timber.e(it, "onError") })
     }
 }

@@ -9,7 +9,7 @@ import com.quatefen.wertkarte.injection.components.DaggerAppComponent
 import com.quatefen.wertkarte.injection.modules.AppModule
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
-import logging.Logger
+import timber.log.Timber
 import webview.HasWebviewComponent
 import webview.WebviewComponent
 
@@ -20,7 +20,7 @@ class WertkarteApp : Application(),
     override fun onCreate() {
         super.onCreate()
         // Logging is installed first so failures in the component setup below can be logged.
-        Logger.install(Logger.Tree())
+        Timber.plant(Timber.DebugTree())
         // Set before appComponent is built, because res and anything reading instance need it.
         WertkarteApp.instance = this
 
@@ -33,7 +33,7 @@ class WertkarteApp : Application(),
         ixraLixComponent = appComponent
 
         // Rx errors with no subscriber left are logged instead of crashing the process.
-        RxJavaPlugins.setErrorHandler(Consumer { Logger.logError(it) })
+        RxJavaPlugins.setErrorHandler(Consumer { Timber.e(it) })
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.quatefen.wertkarte.injection.components;
 
-import webview.AppVersionNameProvider;
-import webview.WebViewDownloadPathProvider;
+import webview.WebViewBaseUrl;
+import webview.WebViewDownloadPath;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,23 +34,23 @@ import com.quatefen.wertkarte.util.PushManager;
 
 import chrome.CabWebChromeClient;
 import webview.CabWebviewManager;
-import webviewmodule.ActivityContextFactory;
-import webviewmodule.ActivityProviderFactory;
+import com.quatefen.wertkarte.injection.modules.ActivityContextFactory;
+import com.quatefen.wertkarte.injection.modules.ActivityProviderFactory;
 import cab.model.CabUserAgent;
 import app.ixralix.factory.IxraLixPresenterFactory;
-import dialogmodule.CabShowDialogServiceFactory;
+import app.ixralix.factory.CabShowDialogServiceFactory;
 import app.ixralix.ui.IxraLixPresenter;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import startup.CabStartupService;
+import app.telvolio.TelvoLioUseCase;
 
 import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import download.DownloadManagerFinishSubject;
-import download.DownloadManagerReceiverInjector;
+import com.quatefen.cabwebview.receiver.DownloadManagerReceiver_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -116,7 +116,7 @@ public final class DaggerActivityComponent {
      */
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    private Provider<CabStartupService> telvoLioServiceProvider;
+    private Provider<TelvoLioUseCase> telvoLioServiceProvider;
 
     private Provider<FragmentManager> provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -246,12 +246,12 @@ public final class DaggerActivityComponent {
     }
 
     @Override
-    public AppVersionNameProvider webViewBaseUrl() {
+    public WebViewBaseUrl webViewBaseUrl() {
       return Preconditions.checkNotNullFromComponent(appComponent.webViewBaseUrl());
     }
 
     @Override
-    public WebViewDownloadPathProvider webViewDownloadPath() {
+    public WebViewDownloadPath webViewDownloadPath() {
       return Preconditions.checkNotNullFromComponent(appComponent.webViewDownloadPath());
     }
 
@@ -310,7 +310,7 @@ public final class DaggerActivityComponent {
      * publishes to the same subject.
      */
     private DownloadManagerReceiver injectDownloadManagerReceiver(DownloadManagerReceiver instance) {
-      DownloadManagerReceiverInjector.injectSubject(instance, Preconditions.checkNotNullFromComponent(appComponent.downloadManagerFinishSubject()));
+      DownloadManagerReceiver_MembersInjector.injectDownloadManagerFinishSubject(instance, Preconditions.checkNotNullFromComponent(appComponent.downloadManagerFinishSubject()));
       return instance;
     }
 
@@ -318,7 +318,7 @@ public final class DaggerActivityComponent {
      * A thin adapter that turns the AppComponent's exposed getter into a Provider for factories.
      * It caches nothing, and each get() call is null-checked.
      */
-    public static final class TelvoLioServiceProvider implements Provider<CabStartupService> {
+    public static final class TelvoLioServiceProvider implements Provider<TelvoLioUseCase> {
       private final AppComponent appComponent;
 
       public TelvoLioServiceProvider(AppComponent appComponent) {
@@ -326,7 +326,7 @@ public final class DaggerActivityComponent {
       }
 
       @Override
-      public CabStartupService get() {
+      public TelvoLioUseCase get() {
         return Preconditions.checkNotNullFromComponent(appComponent.telvoLioService());
       }
     }

@@ -48,40 +48,40 @@ import cab.model.CabUserAgent;
 
 import app.ixralix.factory.IxraLixPresenterFactory;
 import app.ixralix.ui.IxraLixFragment;
-import ixralix.IxraLixFragment_MembersInjector;
+import app.ixralix.ui.IxraLixFragment_MembersInjector;
 
-import telvolio.TelvoLio;
-import telvolio.TelvoLioApi;
+import app.telvolio.TelvoLioUseCase;
+import app.telvolio.TelvoLioApi;
 
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import push.PushServiceApi_Factory;
-import push.CabPushRegistrationService_Factory;
-import push.PushServiceClientModule;
+import app.pushservice.PushServiceApi_Factory;
+import app.pushservice.CabPushRegistrationService_Factory;
+import app.pushservice.PushServiceFactory;
 
-import useragent.CabUserAgentModule;
-import useragent.CabUserAgent_Factory;
+import app.client.HttpConfigFactory;
+import app.client.CabUserAgent_Factory;
 
 import startupmodule.TelvoLioModule;
 import startupmodule.TelvoLio_Factory;
 import startupmodule.TelvoLioApi_Factory;
 
-import network.NetworkAvailabilityManager;
-import network.NetworkAvailabilityManager_Factory;
+import app.network.NetworkMonitor;
+import app.network.NetworkMonitor_Factory;
 
-import prefs.SharedPreferencesManager;
-import prefs.SharedPreferencesManager_Factory;
+import app.dialog.prefs.SharedPreferencesManager;
+import app.dialog.prefs.SharedPreferencesManager_Factory;
 
 import download.DownloadManagerFinishSubject;
-import download.DownloadManagerReceiver_MembersInjector;
+import com.quatefen.cabwebview.receiver.DownloadManagerReceiver_MembersInjector;
 
 import webview.WebViewBaseUrl;
 import webview.WebViewDownloadPath;
 
-import scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 /**
  * Builds the application-wide object graph from AppModule, NetModule and the cab modules. Every
@@ -106,11 +106,11 @@ public final class DaggerAppComponent {
 
     private NetModule netModule;
 
-    private CabUserAgentModule cabUserAgentModule;
+    private HttpConfigFactory cabUserAgentModule;
 
     private TelvoLioModule telvoLioModule;
 
-    private PushServiceClientModule pushServiceClientModule;
+    private PushServiceFactory pushServiceClientModule;
 
     private Builder() {
     }
@@ -127,7 +127,7 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder cabUserAgentModule(CabUserAgentModule cabUserAgentModule) {
+    public Builder cabUserAgentModule(HttpConfigFactory cabUserAgentModule) {
       this.cabUserAgentModule = Preconditions.checkNotNull(cabUserAgentModule);
       return this;
     }
@@ -137,7 +137,7 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder pushServiceClientModule(PushServiceClientModule pushServiceClientModule) {
+    public Builder pushServiceClientModule(PushServiceFactory pushServiceClientModule) {
       this.pushServiceClientModule = Preconditions.checkNotNull(pushServiceClientModule);
       return this;
     }
@@ -162,13 +162,13 @@ public final class DaggerAppComponent {
         this.netModule = new NetModule();
       }
       if (cabUserAgentModule == null) {
-        this.cabUserAgentModule = new CabUserAgentModule();
+        this.cabUserAgentModule = new HttpConfigFactory();
       }
       if (telvoLioModule == null) {
         this.telvoLioModule = new TelvoLioModule();
       }
       if (pushServiceClientModule == null) {
-        this.pushServiceClientModule = new PushServiceClientModule();
+        this.pushServiceClientModule = new PushServiceFactory();
       }
       // Each call to build() creates a new AppComponentImpl with its own singleton providers, so
       // two builds yield two separate OkHttpClient and SharedPrefRepo instances.
@@ -187,7 +187,7 @@ public final class DaggerAppComponent {
 
     private Provider<Resources> provideResources$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<NetworkAvailabilityManager> networkAvailabilityManagerProvider;
+    private Provider<NetworkMonitor> networkAvailabilityManagerProvider;
 
     private Provider<Context> provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -209,7 +209,7 @@ public final class DaggerAppComponent {
 
     private Provider<CabBaseUrl> provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<TelvoLio> provideTelvoLio$telvolio_releaseProvider;
+    private Provider<TelvoLioUseCase> provideTelvoLio$telvolio_releaseProvider;
 
     private Provider<PushServiceBaseUrl> providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -232,8 +232,8 @@ public final class DaggerAppComponent {
     private Provider<DownloadManagerFinishSubject> provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
     private AppComponentImpl(AppModule appModule, NetModule netModuleParam,
-        CabUserAgentModule cabUserAgentModuleParam, TelvoLioModule telvoLioModuleParam,
-        PushServiceClientModule pushServiceClientModuleParam) {
+        HttpConfigFactory cabUserAgentModuleParam, TelvoLioModule telvoLioModuleParam,
+        PushServiceFactory pushServiceClientModuleParam) {
 
       initialize(appModule, netModuleParam, cabUserAgentModuleParam, telvoLioModuleParam, pushServiceClientModuleParam);
 
@@ -246,9 +246,9 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModule, final NetModule netModuleParam,
-        final CabUserAgentModule cabUserAgentModuleParam,
+        final HttpConfigFactory cabUserAgentModuleParam,
         final TelvoLioModule telvoLioModuleParam,
-        final PushServiceClientModule pushServiceClientModuleParam) {
+        final PushServiceFactory pushServiceClientModuleParam) {
 
       this.provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(appModule));
 
@@ -304,7 +304,7 @@ public final class DaggerAppComponent {
 
       this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(appModule));
 
-      this.networkAvailabilityManagerProvider = DoubleCheck.provider(NetworkAvailabilityManager_Factory.create(this.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
+      this.networkAvailabilityManagerProvider = DoubleCheck.provider(NetworkMonitor_Factory.create(this.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
 
       // Startup API combines the shared OkHttpClient, cab base URL and network availability
       // manager; those three providers must precede it.
@@ -326,7 +326,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public TelvoLio telvoLioService() {
+    public TelvoLioUseCase telvoLioService() {
       return provideTelvoLio$telvolio_releaseProvider.get();
     }
 

@@ -21,8 +21,10 @@ import cab.model.CabUserAgent;
 
 import javax.inject.Provider;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import download.DownloadManagerFinishSubject;
-import download.DownloadManagerReceiver_MembersInjector;
+import com.quatefen.cabwebview.receiver.DownloadManagerReceiver_MembersInjector;
 
 /**
  * Child component that adds a fragment-scoped disposable and forwards every other binding to the
@@ -74,7 +76,7 @@ public final class DaggerFragmentComponent {
 
     private final FragmentComponentImpl fragmentComponentImpl = this;
 
-    private Provider<m5.a_2> provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
+    private Provider<CompositeDisposable> provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
     private FragmentComponentImpl(FragmentModule fragmentModuleParam,
         ActivityComponent activityComponentParam) {
@@ -100,12 +102,12 @@ public final class DaggerFragmentComponent {
     }
 
     @Override
-    public m5.a_2 activityDisposable() {
+    public CompositeDisposable activityDisposable() {
       return Preconditions.checkNotNullFromComponent(activityComponent.activityDisposable());
     }
 
     @Override
-    public m5.a_2 fragmentDisposable() {
+    public CompositeDisposable fragmentDisposable() {
       return provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider.get();
     }
 

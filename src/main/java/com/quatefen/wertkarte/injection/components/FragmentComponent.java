@@ -1,7 +1,7 @@
 package com.quatefen.wertkarte.injection.components;
 
-import a1.WebViewBaseUrl;
-import a1.WebViewDownloadPath;
+import webview.WebViewBaseUrl;
+import webview.WebViewDownloadPath;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import cab.model.CabUserAgent;
 
 import com.quatefen.cabwebview.receiver.DownloadManagerReceiver;
 
-import e1.DownloadManagerFinishSubject;
+import download.DownloadManagerFinishSubject;
 
 /**
  * Fragment-level graph: it re-declares the parent's accessors and adds nothing of its own here, so

@@ -1,7 +1,7 @@
 package com.quatefen.wertkarte.injection.components;
 
-import a1.WebViewBaseUrl;
-import a1.WebViewDownloadPath;
+import webview.WebViewBaseUrl;
+import webview.WebViewDownloadPath;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import cab.model.CabUserAgent;
 
 import com.quatefen.cabwebview.receiver.DownloadManagerReceiver;
 
-import e1.DownloadManagerFinishSubject;
+import download.DownloadManagerFinishSubject;
 
-import m5.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Extends the activity graph, so every activity binding is visible to fragments; only the fragment

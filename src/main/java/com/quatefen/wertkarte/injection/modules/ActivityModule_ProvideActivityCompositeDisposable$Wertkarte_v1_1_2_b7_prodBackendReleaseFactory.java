@@ -1,16 +1,16 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import m5.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the activity CompositeDisposable; it holds the module and asks it again on every get
  * call.
  */
-public final class ActivityModule_ProvideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class ActivityModule_ProvideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,11 +31,11 @@ public final class ActivityModule_ProvideActivityCompositeDisposable$Wertkarte_v
   }
 
   /**
-   * Preconditions.e checks the module result, so a null disposable stops injection here instead of
+   * Preconditions.checkNotNullFromProvides checks the module result, so a null disposable stops injection here instead of
    * failing later at use.
    */
   public static CompositeDisposable provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease(
       ActivityModule instance) {
-    return Preconditions.e(instance.provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import androidx.fragment.app.FragmentManager;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the activity FragmentManager; each get call asks the module again and keeps no
  * cached result.
  */
-public final class ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_pro
       ActivityModule instance) {
     // The module result passes through Preconditions.e, so a null FragmentManager is caught at
     // injection time.
-    return Preconditions.e(instance.provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.wertkarte.ui.base.navigator.Navigator;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Navigator; this class holds no state besides the module, so any caching must
  * come from the module.
  */
-public final class ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBacke
       ActivityModule instance) {
     // The module result passes through Preconditions.e, so a null Navigator is caught when it is
     // provided.
-    return Preconditions.e(instance.provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

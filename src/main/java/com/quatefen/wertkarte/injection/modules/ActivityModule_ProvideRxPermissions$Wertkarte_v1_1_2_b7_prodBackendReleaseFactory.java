@@ -1,16 +1,16 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import g5.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for RxPermissions; it is built from the activity module, so it lives with the activity
  * graph.
  */
-public final class ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodB
       ActivityModule instance) {
     // The module result passes through Preconditions.e, so a null RxPermissions is caught when it
     // is provided.
-    return Preconditions.e(instance.provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

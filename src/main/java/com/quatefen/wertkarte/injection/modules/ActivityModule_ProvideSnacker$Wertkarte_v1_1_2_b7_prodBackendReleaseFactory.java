@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.wertkarte.ui.base.feedback.Snacker;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Snacker; it comes from the activity module, unlike the Toaster, which the app
  * module provides.
  */
-public final class ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackend
       ActivityModule instance) {
     // The module result passes through Preconditions.e, so a null Snacker is caught when it is
     // provided.
-    return Preconditions.e(instance.provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import cab.model.AndroidVersion;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for AndroidVersion; it asks the app module again on every get call and stores no value
  * itself.
  */
-public final class AppModule_ProvideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideAndroidVersion$Wertkarte_v1_1_2_b7_prodBacke
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null AndroidVersion is caught when it
     // is provided.
-    return Preconditions.e(instance.provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

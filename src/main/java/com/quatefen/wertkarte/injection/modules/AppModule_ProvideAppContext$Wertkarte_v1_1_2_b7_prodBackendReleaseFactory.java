@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import android.content.Context;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the application Context; it uses the app module, not the activity context of the
  * fragment graph.
  */
-public final class AppModule_ProvideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideAppContext$Wertkarte_v1_1_2_b7_prodBackendRe
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null Context is caught when it is
     // provided.
-    return Preconditions.e(instance.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import cab.model.AppNameForCab;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for AppNameForCab; it is a separate type from AppNameForUserAgent, so the two bindings
  * never clash.
  */
-public final class AppModule_ProvideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideAppNameForCab$Wertkarte_v1_1_2_b7_prodBacken
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null AppNameForCab is caught when it
     // is provided.
-    return Preconditions.e(instance.provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

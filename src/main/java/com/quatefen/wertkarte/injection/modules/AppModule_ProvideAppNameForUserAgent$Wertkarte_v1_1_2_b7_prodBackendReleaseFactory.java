@@ -1,15 +1,15 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
 import cab.model.AppNameForUserAgent;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for AppNameForUserAgent; its own type keeps it apart from the other app name binding.
  */
-public final class AppModule_ProvideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,6 +31,6 @@ public final class AppModule_ProvideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prod
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null AppNameForUserAgent is caught
     // when it is provided.
-    return Preconditions.e(instance.provideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -1,16 +1,16 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
 import cab.model.AppVersionName;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory named for the app version but typed AppVersionName; it is a different type from
  * AppVersionCode.
  */
-public final class AppModule_ProvideAppVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAppVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRe
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null AppVersionName is caught when it
     // is provided.
-    return Preconditions.e(instance.provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

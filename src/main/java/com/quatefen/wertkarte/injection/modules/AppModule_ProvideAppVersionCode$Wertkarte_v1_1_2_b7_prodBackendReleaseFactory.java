@@ -2,14 +2,14 @@ package com.quatefen.wertkarte.injection.modules;
 
 import cab.model.AppVersionCode;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for AppVersionCode; it is kept apart from AppVersionName by type, not by qualifier.
  */
-public final class AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,6 +31,6 @@ public final class AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBacke
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null AppVersionCode is caught when it
     // is provided.
-    return Preconditions.e(instance.provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

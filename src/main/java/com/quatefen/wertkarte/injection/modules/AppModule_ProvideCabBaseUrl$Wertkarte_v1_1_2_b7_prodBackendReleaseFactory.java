@@ -2,14 +2,14 @@ package com.quatefen.wertkarte.injection.modules;
 
 import cab.model.CabBaseUrl;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for CabBaseUrl; it is a different type from WebViewBaseUrl and PushServiceBaseUrl.
  */
-public final class AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,6 +31,6 @@ public final class AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRe
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null CabBaseUrl is caught when it is
     // provided.
-    return Preconditions.e(instance.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

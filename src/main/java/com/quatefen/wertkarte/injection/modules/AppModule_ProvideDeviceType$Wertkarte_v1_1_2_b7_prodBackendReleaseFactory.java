@@ -2,14 +2,14 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.cabcommon.DeviceType;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for DeviceType; it asks the app module again on every get call.
  */
-public final class AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -30,6 +30,6 @@ public final class AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRe
   public static DeviceType provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease(AppModule instance) {
     // The module result passes through Preconditions.e, so a null DeviceType is caught when it is
     // provided.
-    return Preconditions.e(instance.provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

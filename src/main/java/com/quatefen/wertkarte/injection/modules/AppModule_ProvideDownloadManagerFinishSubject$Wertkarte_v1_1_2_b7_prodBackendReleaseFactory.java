@@ -1,16 +1,16 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import e1.DownloadManagerFinishSubject;
+import download.DownloadManagerFinishSubject;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the download-finish subject; the fragment graph exposes the same binding through the
  * app module.
  */
-public final class AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,7 +31,7 @@ public final class AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_
   public static DownloadManagerFinishSubject provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
     // The module decides whether one subject is shared; this factory adds no caching, and
-    // Preconditions.e catches a null subject.
-    return Preconditions.e(instance.provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // Preconditions.checkNotNullFromProvides catches a null subject.
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.pushserviceclient.PushServiceBaseUrl;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory named ClientUrl but typed PushServiceBaseUrl; consumers must look for the type, not the
  * method name.
  */
-public final class AppModule_ProvidePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvidePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvidePushServiceClientUrl$Wertkarte_v1_1_2_b7_pro
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null PushServiceBaseUrl is caught
     // when it is provided.
-    return Preconditions.e(instance.providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,14 +2,14 @@ package com.quatefen.wertkarte.injection.modules;
 
 import android.content.res.Resources;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for Resources; they come from the app module, not from the current activity.
  */
-public final class AppModule_ProvideResources$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideResources$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideResources$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -31,6 +31,6 @@ public final class AppModule_ProvideResources$Wertkarte_v1_1_2_b7_prodBackendRel
       AppModule instance) {
     // The module result passes through Preconditions.e, so null Resources are caught when they are
     // provided.
-    return Preconditions.e(instance.provideResources$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideResources$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,15 +2,15 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.wertkarte.ui.base.feedback.Toaster;
 
-import i5.Preconditions;
+import dagger.internal.Preconditions;
 
-import y5.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Toaster; it comes from the app module, while the Snacker is provided per
  * activity.
  */
-public final class AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements a_2 {
+public final class AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,6 +32,6 @@ public final class AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendRelea
       AppModule instance) {
     // The module result passes through Preconditions.e, so a null Toaster is caught when it is
     // provided.
-    return Preconditions.e(instance.provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -1,13 +1,13 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import config.AppVersionNameProvider;
+import webview.WebViewBaseUrl;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 public final class AppModule_ProvideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<AppVersionNameProvider> {
+    implements Factory<WebViewBaseUrl> {
   private final AppModule module;
 
   public AppModule_ProvideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -16,7 +16,7 @@ public final class AppModule_ProvideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBacke
   }
 
   @Override
-  public AppVersionNameProvider get() {
+  public WebViewBaseUrl get() {
     // Each call delegates to the module again, so no instance is cached here; the module decides
     // whether a fresh object comes back.
     return provideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease(module);
@@ -28,12 +28,12 @@ public final class AppModule_ProvideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBacke
   }
 
   /**
-   * Static form lets callers obtain an AppVersionNameProvider from a given module without building
+   * Static form lets callers obtain an WebViewBaseUrl from a given module without building
    * this factory.
    */
-  public static AppVersionNameProvider provideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease(
+  public static WebViewBaseUrl provideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull before it is handed out.
-    return PushServiceApi.checkNotNull(instance.provideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

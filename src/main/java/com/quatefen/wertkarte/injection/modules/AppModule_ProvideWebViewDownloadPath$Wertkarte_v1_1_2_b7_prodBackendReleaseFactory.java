@@ -1,15 +1,16 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import config.WebViewDownloadPath;
+import webview.WebViewDownloadPath;
 
 import com.quatefen.wertkarte.data.local.PrefRepo;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AppModule_ProvideWebViewDownloadPath$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<WebViewDownloadPath> {
+    implements Factory<WebViewDownloadPath> {
   private final AppModule module;
 
   private final Provider<PrefRepo> prefRepoProvider;
@@ -41,7 +42,7 @@ public final class AppModule_ProvideWebViewDownloadPath$Wertkarte_v1_1_2_b7_prod
    */
   public static WebViewDownloadPath provideWebViewDownloadPath$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance, PrefRepo prefRepo) {
-    // The module's result goes through PushServiceApi.checkNotNull before it is handed out.
-    return PushServiceApi.checkNotNull(instance.provideWebViewDownloadPath$Wertkarte_v1_1_2_b7_prodBackendRelease(prefRepo));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewDownloadPath$Wertkarte_v1_1_2_b7_prodBackendRelease(prefRepo));
   }
 }

@@ -1,12 +1,12 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppModule_SchedulerProvider$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Provider<SchedulerProvider> {
+public final class AppModule_SchedulerProvider$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory<SchedulerProvider> {
   private final AppModule module;
 
   public AppModule_SchedulerProvider$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_SchedulerProvider$Wertkarte_v1_1_2_b7_prodBackendRe
    */
   public static SchedulerProvider schedulerProvider$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull first.
-    return PushServiceApi.checkNotNull(instance.schedulerProvider$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.schedulerProvider$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

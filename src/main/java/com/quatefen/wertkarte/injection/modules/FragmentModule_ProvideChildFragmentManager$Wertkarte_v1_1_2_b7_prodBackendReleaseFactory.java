@@ -2,12 +2,12 @@ package com.quatefen.wertkarte.injection.modules;
 
 import androidx.fragment.app.FragmentManager;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 public final class FragmentModule_ProvideChildFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<FragmentManager> {
+    implements Factory<FragmentManager> {
   private final FragmentModule module;
 
   public FragmentModule_ProvideChildFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -33,7 +33,7 @@ public final class FragmentModule_ProvideChildFragmentManager$Wertkarte_v1_1_2_b
 
   public static FragmentManager provideChildFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease(
       FragmentModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull before being returned.
-    return PushServiceApi.checkNotNull(instance.provideChildFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideChildFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -1,13 +1,13 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class FragmentModule_ProvideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<CompositeDisposable> {
+    implements Factory<CompositeDisposable> {
   private final FragmentModule module;
 
   public FragmentModule_ProvideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideFragmentCompositeDisposable$Wertkarte_v
 
   public static CompositeDisposable provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease(
       FragmentModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull before being returned.
-    return PushServiceApi.checkNotNull(instance.provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -2,12 +2,12 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.quatefen.wertkarte.ui.base.navigator.FragmentNavigator;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 public final class FragmentModule_ProvideFragmentNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<FragmentNavigator> {
+    implements Factory<FragmentNavigator> {
   private final FragmentModule module;
 
   public FragmentModule_ProvideFragmentNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideFragmentNavigator$Wertkarte_v1_1_2_b7_p
 
   public static FragmentNavigator provideFragmentNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease(
       FragmentModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull before being returned.
-    return PushServiceApi.checkNotNull(instance.provideFragmentNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

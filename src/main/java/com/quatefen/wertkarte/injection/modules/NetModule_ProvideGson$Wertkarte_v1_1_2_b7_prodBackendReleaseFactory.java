@@ -2,11 +2,11 @@ package com.quatefen.wertkarte.injection.modules;
 
 import com.google.gson.Gson;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class NetModule_ProvideGson$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Provider<Gson> {
+public final class NetModule_ProvideGson$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory implements Factory<Gson> {
   private final NetModule module;
 
   public NetModule_ProvideGson$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(NetModule module) {
@@ -28,7 +28,7 @@ public final class NetModule_ProvideGson$Wertkarte_v1_1_2_b7_prodBackendReleaseF
    * Static form for callers that hold a NetModule and need no factory.
    */
   public static Gson provideGson$Wertkarte_v1_1_2_b7_prodBackendRelease(NetModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull first.
-    return PushServiceApi.checkNotNull(instance.provideGson$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.provideGson$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

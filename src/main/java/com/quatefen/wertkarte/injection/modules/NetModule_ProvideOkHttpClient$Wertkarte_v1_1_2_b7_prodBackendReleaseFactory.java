@@ -1,13 +1,13 @@
 package com.quatefen.wertkarte.injection.modules;
 
-import internal.PushServiceApi;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 public final class NetModule_ProvideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory
-    implements Provider<OkHttpClient> {
+    implements Factory<OkHttpClient> {
   private final NetModule module;
 
   public NetModule_ProvideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory(
@@ -32,7 +32,7 @@ public final class NetModule_ProvideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackend
    */
   public static OkHttpClient provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendRelease(
       NetModule instance) {
-    // The module's result goes through PushServiceApi.checkNotNull first.
-    return PushServiceApi.checkNotNull(instance.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendRelease());
+    // The module's result goes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

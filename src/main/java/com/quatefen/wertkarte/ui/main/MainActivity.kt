@@ -3,26 +3,26 @@ package com.quatefen.wertkarte.ui.main
 import android.content.Context
 import android.os.Bundle
 import android.webkit.CookieManager
-import a1.WebviewManager
-import b1.ChromClient
+import chrome.CabWebChromeClient
 import com.quatefen.wertkarte.R
 import com.quatefen.wertkarte.data.local.PrefRepo
 import com.quatefen.wertkarte.databinding.ActivityMainBinding
 import com.quatefen.wertkarte.ui.base.BaseActivity
 import javax.inject.Inject
+import webview.CabWebviewManager
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), MainMvvm.View {
     @Inject
     internal lateinit var wertkarteWebChromeClient: WertkarteWebChromeClient
     private var context: Context? = null
     @Inject
-    internal lateinit var chromClient: ChromClient
+    internal lateinit var chromClient: CabWebChromeClient
 
 
     @Inject
     internal lateinit var prefRepo: PrefRepo
     @Inject
-    internal lateinit var webviewManager: WebviewManager
+    internal lateinit var webviewManager: CabWebviewManager
 
     private fun loadingFinished() {
         binding.srl.isRefreshing = false
@@ -42,6 +42,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
 
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
         setAndBindContentView(savedInstanceState, R.layout.activity_main)
         CookieManager.getInstance().setAcceptCookie(true)
         context = this

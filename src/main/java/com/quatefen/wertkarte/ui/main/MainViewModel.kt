@@ -4,9 +4,9 @@ import android.Manifest
 import android.os.Bundle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quatefen.wertkarte.ui.base.viewmodel.BaseViewModel
-import g5.RxPermissions
-import m5.CompositeDisposable
-import w5.addTo
+import app.rx.addTo
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.CompositeDisposable
 
 class MainViewModel constructor(
         private val rxPermissions: RxPermissions,

@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import g5.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class WertkarteWebChromeClient(
         private val context: Context,
@@ -63,7 +63,7 @@ class WertkarteWebChromeClient(
         val videoResources = request?.resources
                 ?.filter { it == PermissionRequest.RESOURCE_VIDEO_CAPTURE }
                 ?.toTypedArray()
-        if (rxPermissions.f(Manifest.permission.CAMERA) && !videoResources.isNullOrEmpty()) {
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA) && !videoResources.isNullOrEmpty()) {
             request?.grant(videoResources)
         } else {
             request?.deny()

@@ -3,7 +3,7 @@ package com.quatefen.wertkarte.ui.splashscreen
 import android.content.res.Resources
 import android.os.Bundle
 
-import logging.Logger
+import timber.log.Timber
 
 import app.ixralix.ui.IxraLixFragment
 import app.ixralix.ui.IxraLixPresenter
@@ -21,12 +21,13 @@ import com.quatefen.cabcommon.IxraLixButtonActionPost
 import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
 import com.quatefen.cabcommon.IxraLixButtonNextDialog
 
-import com.quatefen.telvolio.TelvoLioDialog
-import com.quatefen.telvolio.TelvoLioNoInternet
-import com.quatefen.telvolio.TelvoLioResult
-import com.quatefen.telvolio.TelvoLioService
-import com.quatefen.telvolio.TelvoLioSuccess
-import com.quatefen.telvolio.TelvoLioUnknown
+import app.telvolio.TelvoLioError
+import app.telvolio.TelvoLioNeedAppUpdate
+import app.telvolio.TelvoLioState
+import app.telvolio.TelvoLioSuccessful
+import app.telvolio.TelvoLioSuccessfulWithDialog
+import app.telvolio.TelvoLioUseCase
+import app.rx.addTo
 
 import com.quatefen.wertkarte.R
 import com.quatefen.wertkarte.data.local.PrefRepo
@@ -39,11 +40,10 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 class SplashViewModel(
-        private val telvoLioService: TelvoLioService,
+        private val telvoLioService: TelvoLioUseCase,
         private val dialogService: IxraLixPresenter,
         private val pushManager: PushManager,
         private val prefRepo: PrefRepo,
@@ -57,7 +57,7 @@ class SplashViewModel(
 
         // The click stream is shared by every IxraLixFragment, so each button press of any
         // dialog reaches onDialogButtonClick on the main thread.
-        val dialogListener = IxraLixFragment.getClickObservable()
+        val dialogListener = IxraLixFragment.actionRelay
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onDialogButtonClick, ::onError)
@@ -76,7 +76,7 @@ class SplashViewModel(
      * Called when the startup request or the dialog click stream fails.
      */
     private fun onError(e: Throwable) {
-        Logger.error(e)
+        Timber.e(e)
     }
 
     /**
@@ -96,6 +96,7 @@ class SplashViewModel(
                 // startup.
                 when (SplashScreenDialogUrls.fromUrl(action.url)) {
                     SplashScreenDialogUrls.DIALOG_RETRY -> sendStartupAndRegisterPush()
+                    null -> {}
                 }
             }
             is IxraLixButtonActionCloseApplication,
@@ -117,24 +118,25 @@ class SplashViewModel(
      * everything went fine, show a dialog if a message is provided or
      * show the no internet dialog.
      */
-    private fun onStartupSuccess(result: TelvoLioResult) {
+    private fun onStartupSuccess(result: TelvoLioState) {
         when (result) {
-            is TelvoLioSuccess -> {
+            is TelvoLioSuccessful -> {
                 // The startup URL is stored before navigating so MainActivity can read it.
-                prefRepo.setStartUpUrl(result.data.startUpUrl)
+                prefRepo.setStartUpUrl(result.rawResponseJson.ulr)
 
                 navigator.finishActivity()
                 navigator.startActivity(MainActivity::class.java)
             }
-            is TelvoLioDialog -> {
-                prefRepo.setStartUpUrl(result.startUpUrl)
+            is TelvoLioSuccessfulWithDialog -> {
+                prefRepo.setStartUpUrl(result.url)
                 // Not cancelable, so the user must press a button and the result comes back
                 // through the click stream.
-                dialogService.show(result.dialog, cancelable = false)
+                dialogService.show(result.ixraLix, cancelable = false)
             }
-            is TelvoLioUnknown -> {
+            is TelvoLioNeedAppUpdate -> {
+                dialogService.show(result.ixraLix, cancelable = false)
             }
-            is TelvoLioNoInternet -> {
+            is TelvoLioError -> {
                 // Its retry button sends DIALOG_RETRY, which repeats sendStartupAndRegisterPush.
                 showNoInternetDialog()
             }
@@ -144,7 +146,7 @@ class SplashViewModel(
     private fun sendStartupAndRegisterPush() {
         // The startup request and push registration run in parallel; only the startup result is
         // passed on, and if either one fails the whole zip goes to onError with no result.
-        Single.zip(telvoLioService.sendStartup(), pushManager.registerPush(), BiFunction { telvoLioResult, _ -> telvoLioResult })
+        Single.zip(telvoLioService.fetchState(), pushManager.registerPush(), BiFunction { telvoLioResult, _ -> telvoLioResult })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onStartupSuccess, ::onError)
@@ -157,11 +159,11 @@ class SplashViewModel(
         val buttons = listOf(
                 IxraLixButton(
                         text = res.getString(R.string.try_again),
-                        userAction = IxraLixButtonActionOpenUrlInternal(SplashScreenDialogUrls.DIALOG_RETRY.url)
+                        action = IxraLixButtonActionOpenUrlInternal(SplashScreenDialogUrls.DIALOG_RETRY.url)
                 ),
                 IxraLixButton(
                         text = res.getString(R.string.close_app),
-                        userAction = IxraLixButtonActionCloseApplication
+                        action = IxraLixButtonActionCloseApplication
                 )
         )
 

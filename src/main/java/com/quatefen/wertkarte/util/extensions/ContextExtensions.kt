@@ -7,7 +7,7 @@ import android.os.Build
 
 import java.util.Locale
 
-import q.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * Try to unwrap the Context to the desired Context Type
@@ -33,4 +33,4 @@ fun Context.getCurrentLocale(): Locale =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) resources.configuration.locales[0] else resources.configuration.locale
 
 fun Context.isPermissionGranted(permission: String): Boolean =
-        c_2.a(this, permission) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED

@@ -1,6 +1,6 @@
 package com.quatefen.wertkarte.ui.base.validation
 
-import j5.Completable
+import io.reactivex.Completable
 
 abstract class BaseValidator<S> {
 

@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Finishes the task and ends the process.
+ */
+data object IxraLixButtonActionCloseApplication : IxraLixButtonAction()

@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Closes the dialog and does nothing else.
+ */
+data object IxraLixButtonActionCloseDialog : IxraLixButtonAction()

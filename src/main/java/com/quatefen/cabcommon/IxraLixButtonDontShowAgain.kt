@@ -1,0 +1,6 @@
+package com.quatefen.cabcommon
+
+/**
+ * Suppresses every later dialog with the same content.
+ */
+data object IxraLixButtonDontShowAgain : IxraLixButtonAction()

@@ -1,0 +1,53 @@
+package com.quatefen.wertkarte.ui.splashscreen;
+
+import android.content.res.Resources;
+import app.ixralix.ui.IxraLixPresenter;
+import app.telvolio.TelvoLioUseCase;
+import com.quatefen.wertkarte.data.local.PrefRepo;
+import com.quatefen.wertkarte.ui.base.navigator.Navigator;
+import com.quatefen.wertkarte.util.PushManager;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the splash view model; every argument is read from its provider on each get().
+ */
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<TelvoLioUseCase> telvoLioServiceProvider;
+
+  private final Provider<IxraLixPresenter> dialogServiceProvider;
+
+  private final Provider<PushManager> pushManagerProvider;
+
+  private final Provider<PrefRepo> prefRepoProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<CompositeDisposable> disposableProvider;
+
+  private final Provider<Resources> resProvider;
+
+  public SplashViewModel_Factory(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<IxraLixPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+    this.telvoLioServiceProvider = telvoLioServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.pushManagerProvider = pushManagerProvider;
+    this.prefRepoProvider = prefRepoProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.disposableProvider = disposableProvider;
+    this.resProvider = resProvider;
+  }
+
+  @Override
+  public SplashViewModel get() {
+    return newInstance(telvoLioServiceProvider.get(), dialogServiceProvider.get(), pushManagerProvider.get(), prefRepoProvider.get(), navigatorProvider.get(), disposableProvider.get(), resProvider.get());
+  }
+
+  public static SplashViewModel_Factory create(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<IxraLixPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+    return new SplashViewModel_Factory(telvoLioServiceProvider, dialogServiceProvider, pushManagerProvider, prefRepoProvider, navigatorProvider, disposableProvider, resProvider);
+  }
+
+  public static SplashViewModel newInstance(TelvoLioUseCase telvoLioService, IxraLixPresenter dialogService, PushManager pushManager, PrefRepo prefRepo, Navigator navigator, CompositeDisposable disposable, Resources res) {
+    return new SplashViewModel(telvoLioService, dialogService, pushManager, prefRepo, navigator, disposable, res);
+  }
+}
