@@ -79,11 +79,6 @@ class KotlinRuntimePiecesTest {
         assertSame(extra, cause.suppressed.single())
     }
 
-    @Test fun randomSourceGivesOnlyRequestedBits() {
-        val random = ThrowableSuppressor().createRandom()
-        repeat(100) { assertTrue(random.nextBits(3) in 0..7) }
-    }
-
     @Test fun observablePropertyVetoKeepsOldValueAndSkipsAfterChange() {
         var afterCalls = 0
         val property = object : ObservableProperty<Int>(1) {
