@@ -27,6 +27,7 @@ class WertkarteWebChromeClient(
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
                     //Handle url loading
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(view.url))
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                     return super.shouldOverrideUrlLoading(view, request)
                 }
