@@ -31,7 +31,6 @@ class CabWebviewManager(
         webView.settings.userAgentString = userAgent.value
         webViewClient.onLoadingStarted = onLoadingStarted
         webViewClient.onLoadingFinished = onLoadingFinished
-        webViewClient.userAgent = userAgent.value
         webView.webViewClient = webViewClient
         webView.webChromeClient = webChromeClient
         webView.setDownloadListener(webViewClient)

@@ -23,7 +23,6 @@ class CabWebViewClient(
 
     var onLoadingStarted: () -> Unit = {}
     var onLoadingFinished: () -> Unit = {}
-    var userAgent: String? = null
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
@@ -39,7 +38,7 @@ class CabWebViewClient(
         val fileName = URLUtil.guessFileName(url, contentDisposition, mimetype)
         val request = DownloadManager.Request(Uri.parse(url))
                 .setMimeType(mimetype)
-                .addRequestHeader("User-Agent", userAgent ?: this.userAgent ?: "")
+                .addRequestHeader("User-Agent", userAgent)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationUri(Uri.fromFile(File(downloadPath.value, fileName)))
         (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
