@@ -170,6 +170,8 @@ class IxraLixFragment : DialogFragment() {
                         // attribute.
                         orientation = orientationValue.getInt(0, LinearLayout.VERTICAL)
                         gravity = gravityValue.getInt(0, 0)
+                        orientationValue.recycle()
+                        gravityValue.recycle()
                     }
             }
         }
@@ -289,6 +291,7 @@ class IxraLixFragment : DialogFragment() {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.close()
             }
         }
     }

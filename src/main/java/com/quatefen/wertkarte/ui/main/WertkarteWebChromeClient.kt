@@ -26,7 +26,7 @@ class WertkarteWebChromeClient(
             mWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
                     //Handle url loading
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(view.url))
+                    val i = Intent(Intent.ACTION_VIEW, request?.url)
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                     return super.shouldOverrideUrlLoading(view, request)
@@ -39,7 +39,7 @@ class WertkarteWebChromeClient(
         } else if (result.type == 8) {
             view.requestFocusNodeHref(this.handler.obtainMessage())
         } else {
-            val uri = result.extra
+            val uri = result.extra ?: return false
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             view.context.startActivity(intent)
         }

@@ -117,7 +117,6 @@ class MainScreenTest {
         val transport = web.WebViewTransport()
         assertTrue(chrome.onCreateWindow(web, false, true, Message.obtain(Handler(Looper.getMainLooper()), 0, transport)))
         val window = transport.webView
-        window.loadUrl(link)
         shadowOf(window).webViewClient.shouldOverrideUrlLoading(window, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(link)
             override fun isForMainFrame() = true
@@ -128,5 +127,9 @@ class MainScreenTest {
         })
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse(link), opened.action to opened.data)
+
+        // A window opened by a script: no link under the pointer, so no window opens.
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(0, null))
+        assertFalse(chrome.onCreateWindow(web, false, false, Message.obtain(Handler(Looper.getMainLooper()), 0, web.WebViewTransport())))
     }
 }
