@@ -3,20 +3,20 @@ package app.telvolio
 import com.quatefen.cabcommon.AndroidVersionAdapter
 import com.quatefen.cabcommon.AppNameAdapter
 import com.quatefen.cabcommon.AppVersionAdapter
-import cab.model.IxraLixJson
-import com.quatefen.cabcommon.MultipleFormatsIxraLixSanitizingAdapter
+import cab.model.CabDialogJson
+import com.quatefen.cabcommon.MultipleFormatsCabDialogSanitizingAdapter
 import com.squareup.moshi.Moshi
 
 /**
  * Extends the given Moshi, so its existing adapters stay and the cab adapters are added.
  */
 fun provideMoshi(vanillaMoshi: Moshi): Moshi {
-    val dialogAdapter = MultipleFormatsIxraLixSanitizingAdapter()
+    val dialogAdapter = MultipleFormatsCabDialogSanitizingAdapter()
     return vanillaMoshi.newBuilder()
         .add(AndroidVersionAdapter())
         .add(AppNameAdapter())
         .add(AppVersionAdapter())
         .add(dialogAdapter)
         .build()
-        .also { dialogAdapter.stringDialogAdapter = it.adapter(IxraLixJson::class.java) }
+        .also { dialogAdapter.stringDialogAdapter = it.adapter(CabDialogJson::class.java) }
 }

@@ -1,6 +1,6 @@
 package app.telvolio
 
-import com.quatefen.cabcommon.IxraLix
+import com.quatefen.cabcommon.CabDialog
 
 /**
  * Every field is nullable and defaults to null. A missing forcedUpdate counts as false.
@@ -9,4 +9,4 @@ data class TelvoLioResponseJson(
     var ulr: String? = null,
     var recommendedUpdate: Boolean? = null,
     var forcedUpdate: Boolean? = null,
-    var userMessageDialog: IxraLix? = null)
+    var userMessageDialog: CabDialog? = null)

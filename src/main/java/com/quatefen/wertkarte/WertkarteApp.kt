@@ -2,8 +2,8 @@ package com.quatefen.wertkarte
 
 import android.app.Application
 import android.content.res.Resources
-import ixralix.IxraLixComponent
-import app.ixralix.factory.HasIxraLixComponent
+import cabdialog.CabDialogComponent
+import app.cabdialog.factory.HasCabDialogComponent
 import com.quatefen.wertkarte.injection.components.AppComponent
 import com.quatefen.wertkarte.injection.components.DaggerAppComponent
 import com.quatefen.wertkarte.injection.modules.AppModule
@@ -15,7 +15,7 @@ import webview.WebviewComponent
 
 class WertkarteApp : Application(),
     HasWebviewComponent,
-    HasIxraLixComponent {
+    HasCabDialogComponent {
 
     override fun onCreate() {
         super.onCreate()
@@ -30,7 +30,7 @@ class WertkarteApp : Application(),
         // One AppComponent serves both component interfaces, so webview and dialog code share its
         // bindings.
         webviewComponent = appComponent
-        ixraLixComponent = appComponent
+        cabDialogComponent = appComponent
 
         // Rx errors with no subscriber left are logged instead of crashing the process.
         RxJavaPlugins.setErrorHandler(Consumer { Timber.e(it) })
@@ -49,6 +49,6 @@ class WertkarteApp : Application(),
             get() = instance.resources
     }
 
-    override lateinit var ixraLixComponent: IxraLixComponent
+    override lateinit var cabDialogComponent: CabDialogComponent
     override lateinit var webviewComponent: WebviewComponent
 }

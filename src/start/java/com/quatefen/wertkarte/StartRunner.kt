@@ -79,13 +79,13 @@ class StartRunner {
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(name: String) = Class.forName(name) as Class<out Activity>
 
-    /** The shown IxraLixFragment of the foreground activity, if any. */
+    /** The shown CabDialogFragment of the foreground activity, if any. */
     private fun dialog(): DialogFragment? =
-        ((current?.get() as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("IxraLixFragment") as? DialogFragment)
+        ((current?.get() as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("CabDialogFragment") as? DialogFragment)
             ?.takeIf { it.isAdded && it.dialog?.isShowing == true }
 
     private fun buttons(dialog: DialogFragment): List<Button> =
-        dialog.requireView().findViewById<LinearLayout>(ixralix.R.id.button_container).let { c ->
+        dialog.requireView().findViewById<LinearLayout>(cabdialog.R.id.button_container).let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<Button>()
         }
 
@@ -126,7 +126,7 @@ class StartRunner {
         println("[start] activity: ${activity?.javaClass?.name}${if (activity?.isFinishing == true) " (finishing)" else ""}")
         dialog()?.let { d ->
             val view = d.requireView()
-            listOf("title" to ixralix.R.id.title, "content" to ixralix.R.id.content).forEach { (label, id) ->
+            listOf("title" to cabdialog.R.id.title, "content" to cabdialog.R.id.content).forEach { (label, id) ->
                 view.findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }
                     ?.let { println("[start] dialog $label: ${it.text}") }
             }

@@ -3,7 +3,7 @@ package com.quatefen.wertkarte
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.Fragment
-import app.ixralix.ui.IxraLixFragment
+import app.cabdialog.ui.CabDialogFragment
 import com.quatefen.wertkarte.injection.components.ActivityComponent
 import com.quatefen.wertkarte.injection.components.AppComponent
 import com.quatefen.wertkarte.injection.components.DaggerActivityComponent
@@ -38,7 +38,7 @@ class AppStartTest {
     @Test fun appBuildsGraphAndLauncherSplashIsInjected() {
         val app = RuntimeEnvironment.getApplication() as WertkarteApp
         assertSame(WertkarteApp.appComponent, app.webviewComponent)
-        assertSame(WertkarteApp.appComponent, app.ixraLixComponent)
+        assertSame(WertkarteApp.appComponent, app.cabDialogComponent)
         // Offline: the startup check answers with the no-internet dialog without any server.
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -46,7 +46,7 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val vm = viewModelOf(splash)
         assertTrue(vm is SplashViewModel && vm.view === splash)
-        assertTrue(TestHosts.idleUntil { splash.supportFragmentManager.fragments.any { it is IxraLixFragment } })
+        assertTrue(TestHosts.idleUntil { splash.supportFragmentManager.fragments.any { it is CabDialogFragment } })
     }
 
     @Test fun mainActivityIsInjectedThroughItsComponent() {

@@ -13,7 +13,7 @@ import com.quatefen.wertkarte.util.PushManager;
 import app.telvolio.TelvoLioUseCase;
 import cab.model.CabUserAgent;
 import download.DownloadManagerFinishSubject;
-import ixralix.IxraLixComponent;
+import cabdialog.CabDialogComponent;
 import okhttp3.OkHttpClient;
 import webview.WebViewBaseUrl;
 import webview.WebViewDownloadPath;
@@ -22,7 +22,7 @@ import webview.WebviewComponent;
 /**
  * Application-wide graph; it also serves as the dialog and webview components.
  */
-public interface AppComponent extends IxraLixComponent, WebviewComponent {
+public interface AppComponent extends CabDialogComponent, WebviewComponent {
 
     Context appContext();
 

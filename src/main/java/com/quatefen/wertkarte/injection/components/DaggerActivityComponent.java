@@ -37,9 +37,9 @@ import webview.CabWebviewManager;
 import com.quatefen.wertkarte.injection.modules.ActivityContextFactory;
 import com.quatefen.wertkarte.injection.modules.ActivityProviderFactory;
 import cab.model.CabUserAgent;
-import app.ixralix.factory.IxraLixPresenterFactory;
-import app.ixralix.factory.CabShowDialogServiceFactory;
-import app.ixralix.ui.IxraLixPresenter;
+import app.cabdialog.factory.CabDialogPresenterFactory;
+import app.cabdialog.factory.CabShowDialogServiceFactory;
+import app.cabdialog.ui.CabDialogPresenter;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -70,7 +70,7 @@ public final class DaggerActivityComponent {
   public static final class Builder {
     private ActivityModule activityModule;
 
-    private IxraLixPresenterFactory ixraLixModule;
+    private CabDialogPresenterFactory cabDialogModule;
 
     private AppComponent appComponent;
 
@@ -82,8 +82,8 @@ public final class DaggerActivityComponent {
       return this;
     }
 
-    public Builder ixraLixModule(IxraLixPresenterFactory ixraLixModule) {
-      this.ixraLixModule = Preconditions.checkNotNull(ixraLixModule);
+    public Builder cabDialogModule(CabDialogPresenterFactory cabDialogModule) {
+      this.cabDialogModule = Preconditions.checkNotNull(cabDialogModule);
       return this;
     }
 
@@ -99,11 +99,11 @@ public final class DaggerActivityComponent {
      */
     public ActivityComponent build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      if (ixraLixModule == null) {
-        this.ixraLixModule = new IxraLixPresenterFactory();
+      if (cabDialogModule == null) {
+        this.cabDialogModule = new CabDialogPresenterFactory();
       }
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ActivityComponentImpl(activityModule, ixraLixModule, appComponent);
+      return new ActivityComponentImpl(activityModule, cabDialogModule, appComponent);
     }
   }
 
@@ -120,7 +120,7 @@ public final class DaggerActivityComponent {
 
     private Provider<FragmentManager> provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<IxraLixPresenter> provideCabShowDialogService$ixralix_releaseProvider;
+    private Provider<CabDialogPresenter> provideCabShowDialogService$cabdialog_releaseProvider;
 
     private Provider<PushManager> pushManagerProvider;
 
@@ -149,10 +149,10 @@ public final class DaggerActivityComponent {
     private Provider<Snacker> provideSnacker$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
     private ActivityComponentImpl(ActivityModule activityModuleParam,
-        IxraLixPresenterFactory ixraLixModuleParam, AppComponent appComponentParam) {
+        CabDialogPresenterFactory cabDialogModuleParam, AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
 
-      initialize(activityModuleParam, ixraLixModuleParam, appComponentParam);
+      initialize(activityModuleParam, cabDialogModuleParam, appComponentParam);
 
     }
 
@@ -163,13 +163,13 @@ public final class DaggerActivityComponent {
      * model.
      */
     private void initialize(final ActivityModule activityModuleParam,
-        final IxraLixPresenterFactory ixraLixModuleParam, final AppComponent appComponentParam) {
+        final CabDialogPresenterFactory cabDialogModuleParam, final AppComponent appComponentParam) {
       this.telvoLioServiceProvider = new TelvoLioServiceProvider(appComponentParam);
       // DoubleCheck makes each wrapped binding a lazy per-component singleton. The fragment
       // manager, navigator, disposable and the rest are created once, on first get(), and shared
       // by every later consumer of this component.
       this.provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(activityModuleParam));
-      this.provideCabShowDialogService$ixralix_releaseProvider = DoubleCheck.provider(CabShowDialogServiceFactory.create(ixraLixModuleParam, provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
+      this.provideCabShowDialogService$cabdialog_releaseProvider = DoubleCheck.provider(CabShowDialogServiceFactory.create(cabDialogModuleParam, provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
       this.pushManagerProvider = new PushManagerProvider(appComponentParam);
       this.prefRepoProvider = new PrefRepoProvider(appComponentParam);
       this.provideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(activityModuleParam));
@@ -179,7 +179,7 @@ public final class DaggerActivityComponent {
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       // The splash view model is cached, so repeated SplashActivity injections on the same
       // component receive the same instance.
-      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModel_Factory.create(telvoLioServiceProvider, provideCabShowDialogService$ixralix_releaseProvider, pushManagerProvider, prefRepoProvider, provideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, resourcesProvider));
+      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModel_Factory.create(telvoLioServiceProvider, provideCabShowDialogService$cabdialog_releaseProvider, pushManagerProvider, prefRepoProvider, provideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, resourcesProvider));
       this.provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(activityModuleParam));
       this.mainViewModelProvider = DoubleCheck.provider(MainViewModel_Factory.create(provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
       this.provideActivity$cabwebview_releaseProvider = DoubleCheck.provider(ActivityProviderFactory.create(activityModuleParam));

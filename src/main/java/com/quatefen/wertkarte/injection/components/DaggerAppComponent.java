@@ -46,9 +46,9 @@ import cab.model.AppVersionName;
 import cab.model.CabBaseUrl;
 import cab.model.CabUserAgent;
 
-import app.ixralix.factory.IxraLixPresenterFactory;
-import app.ixralix.ui.IxraLixFragment;
-import app.ixralix.ui.IxraLixFragment_MembersInjector;
+import app.cabdialog.factory.CabDialogPresenterFactory;
+import app.cabdialog.ui.CabDialogFragment;
+import app.cabdialog.ui.CabDialogFragment_MembersInjector;
 
 import app.telvolio.TelvoLioUseCase;
 import app.telvolio.TelvoLioApi;
@@ -146,11 +146,11 @@ public final class DaggerAppComponent {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder ixraLixModule(IxraLixPresenterFactory ixraLixModule) {
-      // The argument is still null-checked, but the value is dropped; IxraLixFragment
+    public Builder cabDialogModule(CabDialogPresenterFactory cabDialogModule) {
+      // The argument is still null-checked, but the value is dropped; CabDialogFragment
       // dependencies come from OkHttpClient and SharedPreferencesManager bindings, not from this
       // factory.
-      Preconditions.checkNotNull(ixraLixModule);
+      Preconditions.checkNotNull(cabDialogModule);
       return this;
     }
 
@@ -351,8 +351,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(IxraLixFragment fragment) {
-      injectIxraLixFragment(fragment);
+    public void inject(CabDialogFragment fragment) {
+      injectCabDialogFragment(fragment);
     }
 
     @Override
@@ -415,9 +415,9 @@ public final class DaggerAppComponent {
      * The fragment receives the component's shared OkHttpClient and SharedPreferencesManager, not
      * new copies.
      */
-    private IxraLixFragment injectIxraLixFragment(IxraLixFragment instance) {
-      IxraLixFragment_MembersInjector.injectOkHttpClient(instance, provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider.get());
-      IxraLixFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    private CabDialogFragment injectCabDialogFragment(CabDialogFragment instance) {
+      CabDialogFragment_MembersInjector.injectOkHttpClient(instance, provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider.get());
+      CabDialogFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
       return instance;
     }
 

@@ -5,21 +5,21 @@ import android.os.Bundle
 
 import timber.log.Timber
 
-import app.ixralix.ui.IxraLixFragment
-import app.ixralix.ui.IxraLixPresenter
+import app.cabdialog.ui.CabDialogFragment
+import app.cabdialog.ui.CabDialogPresenter
 
-import com.quatefen.cabcommon.IxraLix
-import com.quatefen.cabcommon.IxraLixButton
-import com.quatefen.cabcommon.IxraLixButtonAction
-import com.quatefen.cabcommon.IxraLixButtonActionCloseApplication
-import com.quatefen.cabcommon.IxraLixButtonActionCloseDialog
-import com.quatefen.cabcommon.IxraLixButtonActionGoToAppStore
-import com.quatefen.cabcommon.IxraLixButtonActionMakesNoSense
-import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlExternal
-import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlInternal
-import com.quatefen.cabcommon.IxraLixButtonActionPost
-import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
-import com.quatefen.cabcommon.IxraLixButtonNextDialog
+import com.quatefen.cabcommon.CabDialog
+import com.quatefen.cabcommon.CabDialogButton
+import com.quatefen.cabcommon.CabDialogButtonAction
+import com.quatefen.cabcommon.CabDialogButtonActionCloseApplication
+import com.quatefen.cabcommon.CabDialogButtonActionCloseDialog
+import com.quatefen.cabcommon.CabDialogButtonActionGoToAppStore
+import com.quatefen.cabcommon.CabDialogButtonActionMakesNoSense
+import com.quatefen.cabcommon.CabDialogButtonActionOpenUrlExternal
+import com.quatefen.cabcommon.CabDialogButtonActionOpenUrlInternal
+import com.quatefen.cabcommon.CabDialogButtonActionPost
+import com.quatefen.cabcommon.CabDialogButtonDontShowAgain
+import com.quatefen.cabcommon.CabDialogButtonNextDialog
 
 import app.telvolio.TelvoLioError
 import app.telvolio.TelvoLioNeedAppUpdate
@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 
 class SplashViewModel(
         private val telvoLioService: TelvoLioUseCase,
-        private val dialogService: IxraLixPresenter,
+        private val dialogService: CabDialogPresenter,
         private val pushManager: PushManager,
         private val prefRepo: PrefRepo,
         private val navigator: Navigator,
@@ -55,9 +55,9 @@ class SplashViewModel(
     override fun attachView(view: SplashMvvm.View, savedInstanceState: Bundle?) {
         super.attachView(view, savedInstanceState)
 
-        // The click stream is shared by every IxraLixFragment, so each button press of any
+        // The click stream is shared by every CabDialogFragment, so each button press of any
         // dialog reaches onDialogButtonClick on the main thread.
-        val dialogListener = IxraLixFragment.actionRelay
+        val dialogListener = CabDialogFragment.actionRelay
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onDialogButtonClick, ::onError)
@@ -83,15 +83,15 @@ class SplashViewModel(
      * Reacts to the button events of the shown dialogs: closing the dialog
      * starts MainActivity, the retry link repeats the startup request.
      */
-    private fun onDialogButtonClick(action: IxraLixButtonAction) {
+    private fun onDialogButtonClick(action: CabDialogButtonAction) {
         when (action) {
-            is IxraLixButtonActionCloseDialog -> {
+            is CabDialogButtonActionCloseDialog -> {
                 // Finish first so the splash screen is not left on the back stack behind
                 // MainActivity.
                 navigator.finishActivity()
                 navigator.startActivity(MainActivity::class.java)
             }
-            is IxraLixButtonActionOpenUrlInternal -> {
+            is CabDialogButtonActionOpenUrlInternal -> {
                 // Unknown internal URLs give null and are ignored; only the retry link repeats the
                 // startup.
                 when (SplashScreenDialogUrls.fromUrl(action.url)) {
@@ -99,13 +99,13 @@ class SplashViewModel(
                     null -> {}
                 }
             }
-            is IxraLixButtonActionCloseApplication,
-            is IxraLixButtonDontShowAgain,
-            is IxraLixButtonActionGoToAppStore,
-            is IxraLixButtonActionPost,
-            is IxraLixButtonActionOpenUrlExternal,
-            is IxraLixButtonActionMakesNoSense,
-            is IxraLixButtonNextDialog -> {
+            is CabDialogButtonActionCloseApplication,
+            is CabDialogButtonDontShowAgain,
+            is CabDialogButtonActionGoToAppStore,
+            is CabDialogButtonActionPost,
+            is CabDialogButtonActionOpenUrlExternal,
+            is CabDialogButtonActionMakesNoSense,
+            is CabDialogButtonNextDialog -> {
                 // NO-OP
             }
             else -> {
@@ -131,10 +131,10 @@ class SplashViewModel(
                 prefRepo.setStartUpUrl(result.url)
                 // Not cancelable, so the user must press a button and the result comes back
                 // through the click stream.
-                dialogService.show(result.ixraLix, cancelable = false)
+                dialogService.show(result.cabDialog, cancelable = false)
             }
             is TelvoLioNeedAppUpdate -> {
-                dialogService.show(result.ixraLix, cancelable = false)
+                dialogService.show(result.cabDialog, cancelable = false)
             }
             is TelvoLioError -> {
                 // Its retry button sends DIALOG_RETRY, which repeats sendStartupAndRegisterPush.
@@ -157,17 +157,17 @@ class SplashViewModel(
         val title = res.getString(R.string.title_no_internet)
         val content = res.getString(R.string.content_no_internet)
         val buttons = listOf(
-                IxraLixButton(
+                CabDialogButton(
                         text = res.getString(R.string.try_again),
-                        action = IxraLixButtonActionOpenUrlInternal(SplashScreenDialogUrls.DIALOG_RETRY.url)
+                        action = CabDialogButtonActionOpenUrlInternal(SplashScreenDialogUrls.DIALOG_RETRY.url)
                 ),
-                IxraLixButton(
+                CabDialogButton(
                         text = res.getString(R.string.close_app),
-                        action = IxraLixButtonActionCloseApplication
+                        action = CabDialogButtonActionCloseApplication
                 )
         )
 
         // Not cancelable, so leaving it needs retry or close app.
-        dialogService.show(IxraLix(title, content, buttons), false)
+        dialogService.show(CabDialog(title, content, buttons), false)
     }
 }

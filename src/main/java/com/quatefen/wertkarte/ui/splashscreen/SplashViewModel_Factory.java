@@ -1,7 +1,7 @@
 package com.quatefen.wertkarte.ui.splashscreen;
 
 import android.content.res.Resources;
-import app.ixralix.ui.IxraLixPresenter;
+import app.cabdialog.ui.CabDialogPresenter;
 import app.telvolio.TelvoLioUseCase;
 import com.quatefen.wertkarte.data.local.PrefRepo;
 import com.quatefen.wertkarte.ui.base.navigator.Navigator;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<TelvoLioUseCase> telvoLioServiceProvider;
 
-  private final Provider<IxraLixPresenter> dialogServiceProvider;
+  private final Provider<CabDialogPresenter> dialogServiceProvider;
 
   private final Provider<PushManager> pushManagerProvider;
 
@@ -28,7 +28,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<Resources> resProvider;
 
-  public SplashViewModel_Factory(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<IxraLixPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+  public SplashViewModel_Factory(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
     this.telvoLioServiceProvider = telvoLioServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
     this.pushManagerProvider = pushManagerProvider;
@@ -43,11 +43,11 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     return newInstance(telvoLioServiceProvider.get(), dialogServiceProvider.get(), pushManagerProvider.get(), prefRepoProvider.get(), navigatorProvider.get(), disposableProvider.get(), resProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<IxraLixPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+  public static SplashViewModel_Factory create(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
     return new SplashViewModel_Factory(telvoLioServiceProvider, dialogServiceProvider, pushManagerProvider, prefRepoProvider, navigatorProvider, disposableProvider, resProvider);
   }
 
-  public static SplashViewModel newInstance(TelvoLioUseCase telvoLioService, IxraLixPresenter dialogService, PushManager pushManager, PrefRepo prefRepo, Navigator navigator, CompositeDisposable disposable, Resources res) {
+  public static SplashViewModel newInstance(TelvoLioUseCase telvoLioService, CabDialogPresenter dialogService, PushManager pushManager, PrefRepo prefRepo, Navigator navigator, CompositeDisposable disposable, Resources res) {
     return new SplashViewModel(telvoLioService, dialogService, pushManager, prefRepo, navigator, disposable, res);
   }
 }

@@ -5,13 +5,13 @@ import android.os.Build
 import android.os.Process
 import android.widget.Button
 import android.widget.TextView
-import app.ixralix.ui.IxraLixFragment
+import app.cabdialog.ui.CabDialogFragment
 import app.network.NetworkMonitor
 import app.scheduler.SchedulerProvider
 import app.telvolio.*
 import cab.model.*
 import com.google.gson.JsonParser
-import com.quatefen.cabcommon.IxraLix
+import com.quatefen.cabcommon.CabDialog
 import com.quatefen.cabcommon.network.NetworkUnavailableException
 import com.quatefen.wertkarte.R
 import com.quatefen.wertkarte.TestHosts
@@ -52,14 +52,14 @@ class SplashTest {
         shadowOf(a).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
     }
 
-    private fun dialog(): IxraLixFragment {
-        assertTrue(TestHosts.idleUntil { (a.supportFragmentManager.findFragmentByTag("IxraLixFragment") as IxraLixFragment?)?.view != null })
-        return a.supportFragmentManager.findFragmentByTag("IxraLixFragment") as IxraLixFragment
+    private fun dialog(): CabDialogFragment {
+        assertTrue(TestHosts.idleUntil { (a.supportFragmentManager.findFragmentByTag("CabDialogFragment") as CabDialogFragment?)?.view != null })
+        return a.supportFragmentManager.findFragmentByTag("CabDialogFragment") as CabDialogFragment
     }
 
-    private fun IxraLixFragment.title() = requireView().findViewById<TextView>(ixralix.R.id.title).text.toString()
+    private fun CabDialogFragment.title() = requireView().findViewById<TextView>(cabdialog.R.id.title).text.toString()
 
-    private fun IxraLixFragment.press(text: Int) = arrayListOf<android.view.View>()
+    private fun CabDialogFragment.press(text: Int) = arrayListOf<android.view.View>()
         .also { requireView().findViewsWithText(it, a.getString(text), android.view.View.FIND_VIEWS_WITH_TEXT) }
         .filterIsInstance<Button>().single().performClick()
 
@@ -128,7 +128,7 @@ class SplashTest {
         fun state(answer: Single<TelvoLioResponseJson>) = TelvoLioUseCase(object : TelvoLioApi {
             override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody) = answer
         }, AndroidVersion("15"), AppNameForCab("w"), AppVersionName("1"), ui).fetchState().blockingGet()
-        val d = IxraLix("t", "c", emptyList())
+        val d = CabDialog("t", "c", emptyList())
         val plain = TelvoLioResponseJson("u")
         val forcedNoDialog = TelvoLioResponseJson("u", forcedUpdate = true)
         val e = IOException()

@@ -1,4 +1,4 @@
-package app.ixralix.ui
+package app.cabdialog.ui
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -17,21 +17,21 @@ import android.widget.TextView
 import androidx.appcompat.widget.TintTypedArray
 import androidx.fragment.app.DialogFragment
 import app.dialog.prefs.SharedPreferencesManager
-import app.ixralix.factory.HasIxraLixComponent
+import app.cabdialog.factory.HasCabDialogComponent
 import app.media.MediaTypes
-import ixralix.R
-import com.quatefen.cabcommon.IxraLix
-import com.quatefen.cabcommon.IxraLixButton
-import com.quatefen.cabcommon.IxraLixButtonAction
-import com.quatefen.cabcommon.IxraLixButtonActionCloseApplication
-import com.quatefen.cabcommon.IxraLixButtonActionCloseDialog
-import com.quatefen.cabcommon.IxraLixButtonActionGoToAppStore
-import com.quatefen.cabcommon.IxraLixButtonActionMakesNoSense
-import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlExternal
-import com.quatefen.cabcommon.IxraLixButtonActionOpenUrlInternal
-import com.quatefen.cabcommon.IxraLixButtonActionPost
-import com.quatefen.cabcommon.IxraLixButtonDontShowAgain
-import com.quatefen.cabcommon.IxraLixButtonNextDialog
+import cabdialog.R
+import com.quatefen.cabcommon.CabDialog
+import com.quatefen.cabcommon.CabDialogButton
+import com.quatefen.cabcommon.CabDialogButtonAction
+import com.quatefen.cabcommon.CabDialogButtonActionCloseApplication
+import com.quatefen.cabcommon.CabDialogButtonActionCloseDialog
+import com.quatefen.cabcommon.CabDialogButtonActionGoToAppStore
+import com.quatefen.cabcommon.CabDialogButtonActionMakesNoSense
+import com.quatefen.cabcommon.CabDialogButtonActionOpenUrlExternal
+import com.quatefen.cabcommon.CabDialogButtonActionOpenUrlInternal
+import com.quatefen.cabcommon.CabDialogButtonActionPost
+import com.quatefen.cabcommon.CabDialogButtonDontShowAgain
+import com.quatefen.cabcommon.CabDialogButtonNextDialog
 import com.jakewharton.rxrelay2.PublishRelay
 import java.io.IOException
 import javax.inject.Inject
@@ -43,9 +43,9 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import timber.log.Timber
 
-class IxraLixFragment : DialogFragment() {
+class CabDialogFragment : DialogFragment() {
 
-    private lateinit var ixraLix: IxraLix
+    private lateinit var cabDialog: CabDialog
 
     @JvmField
     var cancelable: Boolean = true
@@ -58,7 +58,7 @@ class IxraLixFragment : DialogFragment() {
     /**
      * Defaults to close-dialog, so leaving without a button press still reports that action.
      */
-    private var pendingAction: IxraLixButtonAction = IxraLixButtonActionCloseDialog
+    private var pendingAction: CabDialogButtonAction = CabDialogButtonActionCloseDialog
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
@@ -71,20 +71,20 @@ class IxraLixFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (context?.applicationContext as HasIxraLixComponent)
-            .ixraLixComponent
+        (context?.applicationContext as HasCabDialogComponent)
+            .cabDialogComponent
             .inject(this)
 
-        // Without arguments ixraLix stays uninitialised and the first access to it throws.
+        // Without arguments cabDialog stays uninitialised and the first access to it throws.
         arguments?.run {
-            ixraLix = getSerializable(dialogArgKey) as IxraLix
+            cabDialog = getSerializable(dialogArgKey) as CabDialog
             cancelable = getBoolean(cancelableArgKey)
         }
 
         context?.run {
             // Stored by content text, so two dialogs with the same content share one
             // don't-show-again flag.
-            if (sharedPreferencesManager.isSuppressed(ixraLix.content)) {
+            if (sharedPreferencesManager.isSuppressed(cabDialog.content)) {
                 dismiss()
             }
         }
@@ -134,19 +134,19 @@ class IxraLixFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Empty title or content hides its view instead of leaving an empty gap.
-        if (ixraLix.title.isEmpty()) {
+        if (cabDialog.title.isEmpty()) {
             view.findViewById<TextView>(R.id.title).visibility = View.GONE
         } else {
-            view.findViewById<TextView>(R.id.title).text = ixraLix.title
+            view.findViewById<TextView>(R.id.title).text = cabDialog.title
         }
 
-        if (ixraLix.content.isEmpty()) {
+        if (cabDialog.content.isEmpty()) {
             view.findViewById<TextView>(R.id.content).visibility = View.GONE
         } else {
-            view.findViewById<TextView>(R.id.content).text = ixraLix.content
+            view.findViewById<TextView>(R.id.content).text = cabDialog.content
         }
 
-        ixraLix.buttons.forEach {
+        cabDialog.buttons.forEach {
             addButton(it)
         }
 
@@ -160,11 +160,11 @@ class IxraLixFragment : DialogFragment() {
             buttonContainer?.run {
                 // layout from xml, need to check at runtime if it fits
                 if (width < totalButtonWidth)
-                    this@IxraLixFragment.context?.run {
+                    this@CabDialogFragment.context?.run {
                         val orientationValue =
-                            TintTypedArray.obtainStyledAttributes(this, R.style.IxraLixButtonContainerVertical, intArrayOf(android.R.attr.orientation))
+                            TintTypedArray.obtainStyledAttributes(this, R.style.CabDialogButtonContainerVertical, intArrayOf(android.R.attr.orientation))
                         val gravityValue =
-                            TintTypedArray.obtainStyledAttributes(this, R.style.IxraLixButtonContainerVertical, intArrayOf(android.R.attr.gravity))
+                            TintTypedArray.obtainStyledAttributes(this, R.style.CabDialogButtonContainerVertical, intArrayOf(android.R.attr.gravity))
 
                         // Falls back to vertical, and no gravity, if the style lacks the
                         // attribute.
@@ -177,7 +177,7 @@ class IxraLixFragment : DialogFragment() {
         }
     }
 
-    fun addButton(button: IxraLixButton) {
+    fun addButton(button: CabDialogButton) {
         context?.run {
             // Inflated with the content container as parent for layout params only; it is attached
             // to the button container below.
@@ -192,9 +192,9 @@ class IxraLixFragment : DialogFragment() {
                     totalButtonWidth += measuredWidth
 
                     setOnClickListener(
-                        IxraLixButtonListener(
+                        CabDialogButtonListener(
                             this@run,
-                            this@IxraLixFragment,
+                            this@CabDialogFragment,
                             button
                         )
                     )
@@ -202,20 +202,20 @@ class IxraLixFragment : DialogFragment() {
         }
     }
 
-    class IxraLixButtonListener(
+    class CabDialogButtonListener(
         private val context: Context,
-        private val fragment: IxraLixFragment,
-        private val button: IxraLixButton
+        private val fragment: CabDialogFragment,
+        private val button: CabDialogButton
     ) : View.OnClickListener {
 
         override fun onClick(button: View) {
 
             when (this.button.action) {
-                is IxraLixButtonActionCloseDialog -> {
+                is CabDialogButtonActionCloseDialog -> {
                     // only close
                 }
 
-                is IxraLixButtonActionCloseApplication -> {
+                is CabDialogButtonActionCloseApplication -> {
                     fragment.activity?.run {
                         finishAffinity()
                     }
@@ -224,7 +224,7 @@ class IxraLixFragment : DialogFragment() {
                     Process.killProcess(Process.myPid())
                 }
 
-                is IxraLixButtonDontShowAgain -> {
+                is CabDialogButtonDontShowAgain -> {
                     with(fragment) {
                         // Uses the content text currently shown, matching the key checked in
                         // onCreate.
@@ -232,17 +232,17 @@ class IxraLixFragment : DialogFragment() {
                     }
                 }
 
-                is IxraLixButtonActionGoToAppStore -> {
+                is CabDialogButtonActionGoToAppStore -> {
                     val myAppLinkToMarket = Intent(Intent.ACTION_VIEW)
-                    myAppLinkToMarket.data = Uri.parse((this.button.action as IxraLixButtonActionGoToAppStore).url)
+                    myAppLinkToMarket.data = Uri.parse((this.button.action as CabDialogButtonActionGoToAppStore).url)
                     // Starts from the fragment, so no new-task flag is added here, unlike the
                     // external URL branch.
                     fragment.startActivity(myAppLinkToMarket)
                 }
 
-                is IxraLixButtonActionPost -> {
+                is CabDialogButtonActionPost -> {
 
-                    (this.button.action as IxraLixButtonActionPost).run {
+                    (this.button.action as CabDialogButtonActionPost).run {
                         Request.Builder()
                             .url(url)
                             .post(
@@ -259,21 +259,21 @@ class IxraLixFragment : DialogFragment() {
                     }
                 }
 
-                is IxraLixButtonActionOpenUrlExternal -> {
+                is CabDialogButtonActionOpenUrlExternal -> {
                     Intent(Intent.ACTION_VIEW).run {
-                        data = Uri.parse((this@IxraLixButtonListener.button.action as IxraLixButtonActionOpenUrlExternal).url)
+                        data = Uri.parse((this@CabDialogButtonListener.button.action as CabDialogButtonActionOpenUrlExternal).url)
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         fragment.startActivity(this)
                     }
                 }
 
-                is IxraLixButtonActionOpenUrlInternal -> {
+                is CabDialogButtonActionOpenUrlInternal -> {
                 }
 
-                is IxraLixButtonNextDialog -> {
+                is CabDialogButtonNextDialog -> {
                 }
 
-                is IxraLixButtonActionMakesNoSense -> {
+                is CabDialogButtonActionMakesNoSense -> {
                 }
             }
 
@@ -300,15 +300,15 @@ class IxraLixFragment : DialogFragment() {
      * When set, receives the action in place of the shared relay.
      */
     interface ButtonActionListener {
-        fun onAction(action: IxraLixButtonAction)
+        fun onAction(action: CabDialogButtonAction)
     }
 
     companion object {
         val dialogArgKey = "ARG_DIALOG"
         val cancelableArgKey = "ARG_CANCELABLE"
 
-        fun newInstance(dialog: IxraLix, cancelable: Boolean): IxraLixFragment =
-            IxraLixFragment()
+        fun newInstance(dialog: CabDialog, cancelable: Boolean): CabDialogFragment =
+            CabDialogFragment()
                 .apply {
                     arguments = Bundle()
                         .apply {
@@ -320,6 +320,6 @@ class IxraLixFragment : DialogFragment() {
         /**
          * One relay shared by all instances; it only receives when no listener is set.
          */
-        val actionRelay: PublishRelay<IxraLixButtonAction> = PublishRelay.create()
+        val actionRelay: PublishRelay<CabDialogButtonAction> = PublishRelay.create()
     }
 }

@@ -1,22 +1,22 @@
 package cab.model
 
-import com.quatefen.cabcommon.IxraLix
-import com.quatefen.cabcommon.IxraLixButton
-import com.quatefen.cabcommon.IxraLixButtonAction
-import com.quatefen.cabcommon.IxraLixButtonActionMakesNoSense
+import com.quatefen.cabcommon.CabDialog
+import com.quatefen.cabcommon.CabDialogButton
+import com.quatefen.cabcommon.CabDialogButtonAction
+import com.quatefen.cabcommon.CabDialogButtonActionMakesNoSense
 
-fun toIxraLix(rawJson: IxraLixJson): IxraLix {
+fun toCabDialog(rawJson: CabDialogJson): CabDialog {
     // A missing button list becomes an empty one, so the dialog gets zero buttons instead of
     // failing.
-    val rawButtonArea : List<IxraLixButtonJson> = rawJson.buttonArea ?: emptyList()
-    return IxraLix(
+    val rawButtonArea : List<CabDialogButtonJson> = rawJson.buttonArea ?: emptyList()
+    return CabDialog(
             title = rawJson.title ?: "",
             content = rawJson.content ?: "",
             buttons = rawButtonArea
                     .map {
                         // Null button text becomes an empty string; every button gets the same
                         // placeholder action.
-                        IxraLixButton(
+                        CabDialogButton(
                                 text = it.text ?: "",
                                 action = createMissingAction(it.action)
                         )
@@ -25,7 +25,7 @@ fun toIxraLix(rawJson: IxraLixJson): IxraLix {
 }
 
 // The button JSON provides no action, so a placeholder action is created for every button
-fun createMissingAction(action: IxraLixButtonAction2?) : IxraLixButtonAction {
+fun createMissingAction(action: CabDialogButtonActionJson?) : CabDialogButtonAction {
     // The passed action is ignored.
-    return IxraLixButtonActionMakesNoSense("Für diesen Button wurde keine Action definiert")
+    return CabDialogButtonActionMakesNoSense("Für diesen Button wurde keine Action definiert")
 }

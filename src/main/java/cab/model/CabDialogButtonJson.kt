@@ -1,18 +1,18 @@
 package cab.model
 
-class IxraLixButtonJson {
+class CabDialogButtonJson {
     var text : String? = null
     /**
      * Always null, so mapping always produces the placeholder action.
      */
-    val action : IxraLixButtonAction2?
+    val action : CabDialogButtonActionJson?
         get() {
             return null
         }
 
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
-        if(other !is IxraLixButtonJson) return false
+        if(other !is CabDialogButtonJson) return false
         // Since action is always null, equality depends on text alone.
         return text == other.text && action == other.action
     }
@@ -24,7 +24,7 @@ class IxraLixButtonJson {
     }
 
     override fun toString(): String {
-        return "IxraLixButtonJson(text=$text, action=$action)"
+        return "CabDialogButtonJson(text=$text, action=$action)"
     }
 
 

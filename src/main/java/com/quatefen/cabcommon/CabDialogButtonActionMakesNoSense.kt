@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Keeps the reason private; it only shows through equality and toString.
  */
-data class IxraLixButtonActionMakesNoSense(private val reason: String) : IxraLixButtonAction()
+data class CabDialogButtonActionMakesNoSense(private val reason: String) : CabDialogButtonAction()

@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Holds the store address the button should open.
  */
-data class IxraLixButtonActionGoToAppStore(val url: String) : IxraLixButtonAction()
+data class CabDialogButtonActionGoToAppStore(val url: String) : CabDialogButtonAction()

@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Nests a whole dialog, so dialogs can chain to any depth.
  */
-data class IxraLixButtonNextDialog(private val dialog: IxraLix) : IxraLixButtonAction()
+data class CabDialogButtonNextDialog(private val dialog: CabDialog) : CabDialogButtonAction()

@@ -1,13 +1,13 @@
 package cab.model
 
-class IxraLixJson {
+class CabDialogJson {
     var title : String? = null
     var content : String? = null
-    var buttonArea : List<IxraLixButtonJson>?=null
+    var buttonArea : List<CabDialogButtonJson>?=null
 
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
-        if(other !is IxraLixJson) return false
+        if(other !is CabDialogJson) return false
         // Lists compare element-wise, so equal dialogs need buttons equal in the same order.
         return title == other.title && content == other.content && buttonArea == other.buttonArea
     }
@@ -21,7 +21,7 @@ class IxraLixJson {
     }
 
     override fun toString(): String {
-        return "IxraLixJson(title=$title, content=$content, button_area=$buttonArea)"
+        return "CabDialogJson(title=$title, content=$content, button_area=$buttonArea)"
     }
 
 

@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Suppresses every later dialog with the same content.
  */
-data object IxraLixButtonDontShowAgain : IxraLixButtonAction()
+data object CabDialogButtonDontShowAgain : CabDialogButtonAction()

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Sealed, so a `when` over actions is exhaustive within this module.
  */
-sealed class IxraLixButtonAction : Serializable
+sealed class CabDialogButtonAction : Serializable

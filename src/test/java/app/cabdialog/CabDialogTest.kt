@@ -1,4 +1,4 @@
-package app.ixralix
+package app.cabdialog
 
 import android.content.Intent
 import android.os.Looper
@@ -8,14 +8,14 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ixralix.ui.IxraLixFragment
-import app.ixralix.ui.IxraLixPresenter
+import app.cabdialog.ui.CabDialogFragment
+import app.cabdialog.ui.CabDialogPresenter
 import app.telvolio.TelvoLioResponseJson
 import app.telvolio.provideMoshi
 import com.quatefen.cabcommon.*
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpServer
-import ixralix.R
+import cabdialog.R
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +28,7 @@ import com.quatefen.wertkarte.TestHosts
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-class IxraLixDialogTest {
+class CabDialogTest {
     private lateinit var activity: FragmentActivity
 
     @Before
@@ -38,22 +38,22 @@ class IxraLixDialogTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun show(content: String, vararg buttons: IxraLixButton, title: String = "T"): IxraLixFragment? {
-        IxraLixPresenter(activity.supportFragmentManager).show(IxraLix(title, content, buttons.toList()), true)
+    private fun show(content: String, vararg buttons: CabDialogButton, title: String = "T"): CabDialogFragment? {
+        CabDialogPresenter(activity.supportFragmentManager).show(CabDialog(title, content, buttons.toList()), true)
         idle()
-        return activity.supportFragmentManager.findFragmentByTag("IxraLixFragment") as IxraLixFragment?
+        return activity.supportFragmentManager.findFragmentByTag("CabDialogFragment") as CabDialogFragment?
     }
 
-    private fun IxraLixFragment.buttons() = requireDialog().findViewById<LinearLayout>(R.id.button_container)
+    private fun CabDialogFragment.buttons() = requireDialog().findViewById<LinearLayout>(R.id.button_container)
 
-    private fun IxraLixFragment.press(i: Int) {
+    private fun CabDialogFragment.press(i: Int) {
         (buttons().getChildAt(i) as Button).performClick()
         idle()
     }
 
     @Test
     fun showsTextsAndButtonsStackedWhenTooWide() {
-        val f = show("Body", IxraLixButton("OK", IxraLixButtonActionCloseDialog), IxraLixButton("No", IxraLixButtonActionCloseDialog))!!
+        val f = show("Body", CabDialogButton("OK", CabDialogButtonActionCloseDialog), CabDialogButton("No", CabDialogButtonActionCloseDialog))!!
         val d = f.requireDialog()
         assertEquals("T", d.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Body", d.findViewById<TextView>(R.id.content).text.toString())
@@ -62,7 +62,7 @@ class IxraLixDialogTest {
         f.dismiss()
         idle()
 
-        val wide = (1..6).map { IxraLixButton("A rather long button label number $it", IxraLixButtonActionCloseDialog) }
+        val wide = (1..6).map { CabDialogButton("A rather long button label number $it", CabDialogButtonActionCloseDialog) }
         val g = show("", *wide.toTypedArray(), title = "")!!
         assertEquals(View.GONE, g.requireDialog().findViewById<TextView>(R.id.title).visibility)
         assertEquals(View.GONE, g.requireDialog().findViewById<TextView>(R.id.content).visibility)
@@ -72,32 +72,32 @@ class IxraLixDialogTest {
 
     @Test
     fun intentsAndReportingToRelayOrListener() {
-        val relayed = IxraLixFragment.actionRelay.test()
-        val store = IxraLixButtonActionGoToAppStore("market://details?id=x.y")
-        show("c", IxraLixButton("Store", store))!!.press(0)
+        val relayed = CabDialogFragment.actionRelay.test()
+        val store = CabDialogButtonActionGoToAppStore("market://details?id=x.y")
+        show("c", CabDialogButton("Store", store))!!.press(0)
         var sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals("market://details?id=x.y", sent.dataString)
 
-        val web = IxraLixButtonActionOpenUrlExternal("https://site.example/info")
-        show("c", IxraLixButton("Web", web))!!.press(0)
+        val web = CabDialogButtonActionOpenUrlExternal("https://site.example/info")
+        show("c", CabDialogButton("Web", web))!!.press(0)
         sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals("https://site.example/info", sent.dataString)
         assertTrue(sent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
 
         // Left without a press (back / outside touch): close-dialog is reported.
-        show("c", IxraLixButton("Web", web))!!.requireDialog().cancel()
+        show("c", CabDialogButton("Web", web))!!.requireDialog().cancel()
         idle()
-        relayed.assertValues(store, web, IxraLixButtonActionCloseDialog)
+        relayed.assertValues(store, web, CabDialogButtonActionCloseDialog)
 
-        val heard = mutableListOf<IxraLixButtonAction>()
-        val f = show("c", IxraLixButton("Retry", IxraLixButtonActionOpenUrlInternal("https://a.example/r")))!!
-        f.actionListener = object : IxraLixFragment.ButtonActionListener {
-            override fun onAction(action: IxraLixButtonAction) { heard += action }
+        val heard = mutableListOf<CabDialogButtonAction>()
+        val f = show("c", CabDialogButton("Retry", CabDialogButtonActionOpenUrlInternal("https://a.example/r")))!!
+        f.actionListener = object : CabDialogFragment.ButtonActionListener {
+            override fun onAction(action: CabDialogButtonAction) { heard += action }
         }
         f.press(0)
-        assertEquals(listOf(IxraLixButtonActionOpenUrlInternal("https://a.example/r")), heard)
+        assertEquals(listOf(CabDialogButtonActionOpenUrlInternal("https://a.example/r")), heard)
         relayed.assertValueCount(3)
         relayed.dispose()
     }
@@ -114,7 +114,7 @@ class IxraLixDialogTest {
         server.start()
         try {
             val url = "http://127.0.0.1:${server.address.port}/p"
-            show("c", IxraLixButton("Send", IxraLixButtonActionPost(url, """{"a":1}""")))!!.press(0)
+            show("c", CabDialogButton("Send", CabDialogButtonActionPost(url, """{"a":1}""")))!!.press(0)
             assertTrue(TestHosts.idleUntil { got != null })
             assertEquals("POST application/json;charset=UTF-8" to """{"a":1}""", got)
         } finally {
@@ -124,14 +124,14 @@ class IxraLixDialogTest {
 
     @Test
     fun dontShowAgainSuppressesThatContentOnly() {
-        show("Maintenance", IxraLixButton("Never", IxraLixButtonDontShowAgain))!!.press(0)
-        assertNull(show("Maintenance", IxraLixButton("OK", IxraLixButtonActionCloseDialog)))
-        assertNotNull(show("Other", IxraLixButton("OK", IxraLixButtonActionCloseDialog)))
+        show("Maintenance", CabDialogButton("Never", CabDialogButtonDontShowAgain))!!.press(0)
+        assertNull(show("Maintenance", CabDialogButton("OK", CabDialogButtonActionCloseDialog)))
+        assertNotNull(show("Other", CabDialogButton("OK", CabDialogButtonActionCloseDialog)))
     }
 
     @Test
     fun closeApplicationFinishesTaskAndKillsProcess() {
-        show("c", IxraLixButton("Quit", IxraLixButtonActionCloseApplication))!!.press(0)
+        show("c", CabDialogButton("Quit", CabDialogButtonActionCloseApplication))!!.press(0)
         assertTrue(activity.isFinishing)
         // Robolectric's Process shadow only records the kill.
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
@@ -146,7 +146,7 @@ class IxraLixDialogTest {
             val d = adapter.fromJson("""{"ulr":"u","userMessageDialog":$encoded}""")!!.userMessageDialog!!
             assertEquals("Hi" to "", d.title to d.content)
             assertEquals(listOf("OK", ""), d.buttons.map { it.text })
-            assertTrue(d.buttons.all { it.action is IxraLixButtonActionMakesNoSense })
+            assertTrue(d.buttons.all { it.action is CabDialogButtonActionMakesNoSense })
         }
         for (none in listOf("\"\"", "null")) {
             val r = adapter.fromJson("""{"ulr":"u","userMessageDialog":$none}""")!!

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Each button carries exactly one action from the sealed hierarchy.
  */
-data class IxraLixButton(val text: String, val action: IxraLixButtonAction) : Serializable
+data class CabDialogButton(val text: String, val action: CabDialogButtonAction) : Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable so a dialog, its buttons and actions can travel as one serialized value.
  */
-data class IxraLix(val title: String, val content: String, val buttons: List<IxraLixButton>) : Serializable
+data class CabDialog(val title: String, val content: String, val buttons: List<CabDialogButton>) : Serializable

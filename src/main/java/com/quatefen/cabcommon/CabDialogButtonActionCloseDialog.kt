@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Closes the dialog and does nothing else.
  */
-data object IxraLixButtonActionCloseDialog : IxraLixButtonAction()
+data object CabDialogButtonActionCloseDialog : CabDialogButtonAction()

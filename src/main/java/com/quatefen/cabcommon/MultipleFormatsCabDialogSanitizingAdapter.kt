@@ -1,21 +1,21 @@
 package com.quatefen.cabcommon
 
-import cab.model.IxraLixJson
-import cab.model.toIxraLix
+import cab.model.CabDialogJson
+import cab.model.toCabDialog
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
-internal class MultipleFormatsIxraLixSanitizingAdapter {
+internal class MultipleFormatsCabDialogSanitizingAdapter {
     /**
      * Must be assigned before a string-encoded dialog is read, or access throws.
      */
-    lateinit var stringDialogAdapter: JsonAdapter<IxraLixJson>
+    lateinit var stringDialogAdapter: JsonAdapter<CabDialogJson>
 
     @FromJson
-    fun fromJson(reader: JsonReader, defaultAdapter: JsonAdapter<IxraLixJson>): IxraLix? =
+    fun fromJson(reader: JsonReader, defaultAdapter: JsonAdapter<CabDialogJson>): CabDialog? =
             when(reader.peek()) {
                 JsonReader.Token.BEGIN_OBJECT -> defaultAdapter.fromJson(reader)
                 JsonReader.Token.STRING -> {
@@ -31,9 +31,9 @@ internal class MultipleFormatsIxraLixSanitizingAdapter {
                 }
                 else -> throw IllegalStateException("This should never happen!")
             }
-            ?.let { toIxraLix(it) }
+            ?.let { toCabDialog(it) }
 
     @ToJson
-    fun toJson(jsonWriter: JsonWriter, ixraLix: IxraLix, defaultAdapter: JsonAdapter<IxraLixJson>): Unit =
+    fun toJson(jsonWriter: JsonWriter, cabDialog: CabDialog, defaultAdapter: JsonAdapter<CabDialogJson>): Unit =
             TODO("never going back")
 }

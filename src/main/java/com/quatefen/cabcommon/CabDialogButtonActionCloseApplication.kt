@@ -3,4 +3,4 @@ package com.quatefen.cabcommon
 /**
  * Finishes the task and ends the process.
  */
-data object IxraLixButtonActionCloseApplication : IxraLixButtonAction()
+data object CabDialogButtonActionCloseApplication : CabDialogButtonAction()
