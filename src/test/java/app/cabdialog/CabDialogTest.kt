@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.cabdialog.ui.CabDialogFragment
 import app.cabdialog.ui.CabDialogPresenter
-import app.telvolio.TelvoLioResponseJson
-import app.telvolio.provideMoshi
+import app.cabstartup.CabStartupResponseJson
+import app.cabstartup.provideMoshi
 import com.quatefen.cabcommon.*
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpServer
@@ -139,7 +139,7 @@ class CabDialogTest {
 
     @Test
     fun startupAnswerDialogIsSanitizedInEveryFormat() {
-        val adapter = provideMoshi(Moshi.Builder().build()).adapter(TelvoLioResponseJson::class.java)
+        val adapter = provideMoshi(Moshi.Builder().build()).adapter(CabStartupResponseJson::class.java)
         val dialog = """{"title":"Hi","buttonArea":[{"text":"OK"},{}]}"""
         val quoted = "\"" + dialog.replace("\"", "\\\"") + "\""
         for (encoded in listOf(dialog, quoted)) {

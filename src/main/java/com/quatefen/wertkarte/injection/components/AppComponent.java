@@ -10,7 +10,7 @@ import com.quatefen.wertkarte.service.FirebaseService;
 import com.quatefen.wertkarte.ui.base.feedback.Toaster;
 import com.quatefen.wertkarte.util.PushManager;
 
-import app.telvolio.TelvoLioUseCase;
+import app.cabstartup.CabStartupUseCase;
 import cab.model.CabUserAgent;
 import download.DownloadManagerFinishSubject;
 import cabdialog.CabDialogComponent;
@@ -28,7 +28,7 @@ public interface AppComponent extends CabDialogComponent, WebviewComponent {
 
     PrefRepo prefRepo();
 
-    TelvoLioUseCase telvoLioService();
+    CabStartupUseCase cabStartupService();
 
     PushServiceClient pushServiceClient();
 

@@ -43,7 +43,7 @@ import app.cabdialog.ui.CabDialogPresenter;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.telvolio.TelvoLioUseCase;
+import app.cabstartup.CabStartupUseCase;
 
 import javax.inject.Provider;
 
@@ -116,7 +116,7 @@ public final class DaggerActivityComponent {
      */
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    private Provider<TelvoLioUseCase> telvoLioServiceProvider;
+    private Provider<CabStartupUseCase> cabStartupServiceProvider;
 
     private Provider<FragmentManager> provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -164,7 +164,7 @@ public final class DaggerActivityComponent {
      */
     private void initialize(final ActivityModule activityModuleParam,
         final CabDialogPresenterFactory cabDialogModuleParam, final AppComponent appComponentParam) {
-      this.telvoLioServiceProvider = new TelvoLioServiceProvider(appComponentParam);
+      this.cabStartupServiceProvider = new CabStartupServiceProvider(appComponentParam);
       // DoubleCheck makes each wrapped binding a lazy per-component singleton. The fragment
       // manager, navigator, disposable and the rest are created once, on first get(), and shared
       // by every later consumer of this component.
@@ -179,7 +179,7 @@ public final class DaggerActivityComponent {
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       // The splash view model is cached, so repeated SplashActivity injections on the same
       // component receive the same instance.
-      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModel_Factory.create(telvoLioServiceProvider, provideCabShowDialogService$cabdialog_releaseProvider, pushManagerProvider, prefRepoProvider, provideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, resourcesProvider));
+      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModel_Factory.create(cabStartupServiceProvider, provideCabShowDialogService$cabdialog_releaseProvider, pushManagerProvider, prefRepoProvider, provideNavigator$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, resourcesProvider));
       this.provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(activityModuleParam));
       this.mainViewModelProvider = DoubleCheck.provider(MainViewModel_Factory.create(provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
       this.provideActivity$cabwebview_releaseProvider = DoubleCheck.provider(ActivityProviderFactory.create(activityModuleParam));
@@ -318,16 +318,16 @@ public final class DaggerActivityComponent {
      * A thin adapter that turns the AppComponent's exposed getter into a Provider for factories.
      * It caches nothing, and each get() call is null-checked.
      */
-    public static final class TelvoLioServiceProvider implements Provider<TelvoLioUseCase> {
+    public static final class CabStartupServiceProvider implements Provider<CabStartupUseCase> {
       private final AppComponent appComponent;
 
-      public TelvoLioServiceProvider(AppComponent appComponent) {
+      public CabStartupServiceProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public TelvoLioUseCase get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.telvoLioService());
+      public CabStartupUseCase get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.cabStartupService());
       }
     }
 

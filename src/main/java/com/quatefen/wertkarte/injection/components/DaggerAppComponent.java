@@ -50,8 +50,8 @@ import app.cabdialog.factory.CabDialogPresenterFactory;
 import app.cabdialog.ui.CabDialogFragment;
 import app.cabdialog.ui.CabDialogFragment_MembersInjector;
 
-import app.telvolio.TelvoLioUseCase;
-import app.telvolio.TelvoLioApi;
+import app.cabstartup.CabStartupUseCase;
+import app.cabstartup.CabStartupApi;
 
 import javax.inject.Provider;
 
@@ -65,9 +65,9 @@ import app.pushservice.PushServiceFactory;
 import app.client.HttpConfigFactory;
 import app.client.CabUserAgent_Factory;
 
-import startupmodule.TelvoLioModule;
-import startupmodule.TelvoLio_Factory;
-import startupmodule.TelvoLioApi_Factory;
+import startupmodule.CabStartupModule;
+import startupmodule.CabStartup_Factory;
+import startupmodule.CabStartupApi_Factory;
 
 import app.network.NetworkMonitor;
 import app.network.NetworkMonitor_Factory;
@@ -108,7 +108,7 @@ public final class DaggerAppComponent {
 
     private HttpConfigFactory cabUserAgentModule;
 
-    private TelvoLioModule telvoLioModule;
+    private CabStartupModule cabStartupModule;
 
     private PushServiceFactory pushServiceClientModule;
 
@@ -132,8 +132,8 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public Builder telvoLioModule(TelvoLioModule telvoLioModule) {
-      this.telvoLioModule = Preconditions.checkNotNull(telvoLioModule);
+    public Builder cabStartupModule(CabStartupModule cabStartupModule) {
+      this.cabStartupModule = Preconditions.checkNotNull(cabStartupModule);
       return this;
     }
 
@@ -164,15 +164,15 @@ public final class DaggerAppComponent {
       if (cabUserAgentModule == null) {
         this.cabUserAgentModule = new HttpConfigFactory();
       }
-      if (telvoLioModule == null) {
-        this.telvoLioModule = new TelvoLioModule();
+      if (cabStartupModule == null) {
+        this.cabStartupModule = new CabStartupModule();
       }
       if (pushServiceClientModule == null) {
         this.pushServiceClientModule = new PushServiceFactory();
       }
       // Each call to build() creates a new AppComponentImpl with its own singleton providers, so
       // two builds yield two separate OkHttpClient and SharedPrefRepo instances.
-      return new AppComponentImpl(appModule, netModule, cabUserAgentModule, telvoLioModule, pushServiceClientModule);
+      return new AppComponentImpl(appModule, netModule, cabUserAgentModule, cabStartupModule, pushServiceClientModule);
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerAppComponent {
 
     private Provider<OkHttpClient> provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<TelvoLioApi> provideTelvoLioApi$telvolio_releaseProvider;
+    private Provider<CabStartupApi> provideCabStartupApi$cabstartup_releaseProvider;
 
     private Provider<AppNameForCab> provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -209,7 +209,7 @@ public final class DaggerAppComponent {
 
     private Provider<CabBaseUrl> provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<TelvoLioUseCase> provideTelvoLio$telvolio_releaseProvider;
+    private Provider<CabStartupUseCase> provideCabStartup$cabstartup_releaseProvider;
 
     private Provider<PushServiceBaseUrl> providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -232,10 +232,10 @@ public final class DaggerAppComponent {
     private Provider<DownloadManagerFinishSubject> provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
     private AppComponentImpl(AppModule appModule, NetModule netModuleParam,
-        HttpConfigFactory cabUserAgentModuleParam, TelvoLioModule telvoLioModuleParam,
+        HttpConfigFactory cabUserAgentModuleParam, CabStartupModule cabStartupModuleParam,
         PushServiceFactory pushServiceClientModuleParam) {
 
-      initialize(appModule, netModuleParam, cabUserAgentModuleParam, telvoLioModuleParam, pushServiceClientModuleParam);
+      initialize(appModule, netModuleParam, cabUserAgentModuleParam, cabStartupModuleParam, pushServiceClientModuleParam);
 
     }
 
@@ -247,7 +247,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModule, final NetModule netModuleParam,
         final HttpConfigFactory cabUserAgentModuleParam,
-        final TelvoLioModule telvoLioModuleParam,
+        final CabStartupModule cabStartupModuleParam,
         final PushServiceFactory pushServiceClientModuleParam) {
 
       this.provideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(AppModule_ProvideDownloadManagerFinishSubject$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(appModule));
@@ -308,11 +308,11 @@ public final class DaggerAppComponent {
 
       // Startup API combines the shared OkHttpClient, cab base URL and network availability
       // manager; those three providers must precede it.
-      this.provideTelvoLioApi$telvolio_releaseProvider = DoubleCheck.provider(TelvoLioApi_Factory.create(telvoLioModuleParam, this.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.networkAvailabilityManagerProvider));
+      this.provideCabStartupApi$cabstartup_releaseProvider = DoubleCheck.provider(CabStartupApi_Factory.create(cabStartupModuleParam, this.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.networkAvailabilityManagerProvider));
 
       // Must come after the startup API provider it wraps, and after the Android version, app name
       // and app version providers.
-      this.provideTelvoLio$telvolio_releaseProvider = DoubleCheck.provider(TelvoLio_Factory.create(telvoLioModuleParam, this.provideTelvoLioApi$telvolio_releaseProvider, this.provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
+      this.provideCabStartup$cabstartup_releaseProvider = DoubleCheck.provider(CabStartup_Factory.create(cabStartupModuleParam, this.provideCabStartupApi$cabstartup_releaseProvider, this.provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
     }
 
     @Override
@@ -326,8 +326,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public TelvoLioUseCase telvoLioService() {
-      return provideTelvoLio$telvolio_releaseProvider.get();
+    public CabStartupUseCase cabStartupService() {
+      return provideCabStartup$cabstartup_releaseProvider.get();
     }
 
     @Override

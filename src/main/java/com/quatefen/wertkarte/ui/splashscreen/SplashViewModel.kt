@@ -21,12 +21,12 @@ import com.quatefen.cabcommon.CabDialogButtonActionPost
 import com.quatefen.cabcommon.CabDialogButtonDontShowAgain
 import com.quatefen.cabcommon.CabDialogButtonNextDialog
 
-import app.telvolio.TelvoLioError
-import app.telvolio.TelvoLioNeedAppUpdate
-import app.telvolio.TelvoLioState
-import app.telvolio.TelvoLioSuccessful
-import app.telvolio.TelvoLioSuccessfulWithDialog
-import app.telvolio.TelvoLioUseCase
+import app.cabstartup.CabStartupError
+import app.cabstartup.CabStartupNeedAppUpdate
+import app.cabstartup.CabStartupState
+import app.cabstartup.CabStartupSuccessful
+import app.cabstartup.CabStartupSuccessfulWithDialog
+import app.cabstartup.CabStartupUseCase
 import app.rx.addTo
 
 import com.quatefen.wertkarte.R
@@ -43,7 +43,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
 class SplashViewModel(
-        private val telvoLioService: TelvoLioUseCase,
+        private val cabStartupService: CabStartupUseCase,
         private val dialogService: CabDialogPresenter,
         private val pushManager: PushManager,
         private val prefRepo: PrefRepo,
@@ -118,25 +118,25 @@ class SplashViewModel(
      * everything went fine, show a dialog if a message is provided or
      * show the no internet dialog.
      */
-    private fun onStartupSuccess(result: TelvoLioState) {
+    private fun onStartupSuccess(result: CabStartupState) {
         when (result) {
-            is TelvoLioSuccessful -> {
+            is CabStartupSuccessful -> {
                 // The startup URL is stored before navigating so MainActivity can read it.
                 prefRepo.setStartUpUrl(result.rawResponseJson.ulr)
 
                 navigator.finishActivity()
                 navigator.startActivity(MainActivity::class.java)
             }
-            is TelvoLioSuccessfulWithDialog -> {
+            is CabStartupSuccessfulWithDialog -> {
                 prefRepo.setStartUpUrl(result.url)
                 // Not cancelable, so the user must press a button and the result comes back
                 // through the click stream.
                 dialogService.show(result.cabDialog, cancelable = false)
             }
-            is TelvoLioNeedAppUpdate -> {
+            is CabStartupNeedAppUpdate -> {
                 dialogService.show(result.cabDialog, cancelable = false)
             }
-            is TelvoLioError -> {
+            is CabStartupError -> {
                 // Its retry button sends DIALOG_RETRY, which repeats sendStartupAndRegisterPush.
                 showNoInternetDialog()
             }
@@ -146,7 +146,7 @@ class SplashViewModel(
     private fun sendStartupAndRegisterPush() {
         // The startup request and push registration run in parallel; only the startup result is
         // passed on, and if either one fails the whole zip goes to onError with no result.
-        Single.zip(telvoLioService.fetchState(), pushManager.registerPush(), BiFunction { telvoLioResult, _ -> telvoLioResult })
+        Single.zip(cabStartupService.fetchState(), pushManager.registerPush(), BiFunction { cabStartupResult, _ -> cabStartupResult })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onStartupSuccess, ::onError)

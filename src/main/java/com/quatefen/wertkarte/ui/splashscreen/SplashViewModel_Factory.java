@@ -2,7 +2,7 @@ package com.quatefen.wertkarte.ui.splashscreen;
 
 import android.content.res.Resources;
 import app.cabdialog.ui.CabDialogPresenter;
-import app.telvolio.TelvoLioUseCase;
+import app.cabstartup.CabStartupUseCase;
 import com.quatefen.wertkarte.data.local.PrefRepo;
 import com.quatefen.wertkarte.ui.base.navigator.Navigator;
 import com.quatefen.wertkarte.util.PushManager;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the splash view model; every argument is read from its provider on each get().
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<TelvoLioUseCase> telvoLioServiceProvider;
+  private final Provider<CabStartupUseCase> cabStartupServiceProvider;
 
   private final Provider<CabDialogPresenter> dialogServiceProvider;
 
@@ -28,8 +28,8 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<Resources> resProvider;
 
-  public SplashViewModel_Factory(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
-    this.telvoLioServiceProvider = telvoLioServiceProvider;
+  public SplashViewModel_Factory(Provider<CabStartupUseCase> cabStartupServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+    this.cabStartupServiceProvider = cabStartupServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
     this.pushManagerProvider = pushManagerProvider;
     this.prefRepoProvider = prefRepoProvider;
@@ -40,14 +40,14 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   @Override
   public SplashViewModel get() {
-    return newInstance(telvoLioServiceProvider.get(), dialogServiceProvider.get(), pushManagerProvider.get(), prefRepoProvider.get(), navigatorProvider.get(), disposableProvider.get(), resProvider.get());
+    return newInstance(cabStartupServiceProvider.get(), dialogServiceProvider.get(), pushManagerProvider.get(), prefRepoProvider.get(), navigatorProvider.get(), disposableProvider.get(), resProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider<TelvoLioUseCase> telvoLioServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
-    return new SplashViewModel_Factory(telvoLioServiceProvider, dialogServiceProvider, pushManagerProvider, prefRepoProvider, navigatorProvider, disposableProvider, resProvider);
+  public static SplashViewModel_Factory create(Provider<CabStartupUseCase> cabStartupServiceProvider, Provider<CabDialogPresenter> dialogServiceProvider, Provider<PushManager> pushManagerProvider, Provider<PrefRepo> prefRepoProvider, Provider<Navigator> navigatorProvider, Provider<CompositeDisposable> disposableProvider, Provider<Resources> resProvider) {
+    return new SplashViewModel_Factory(cabStartupServiceProvider, dialogServiceProvider, pushManagerProvider, prefRepoProvider, navigatorProvider, disposableProvider, resProvider);
   }
 
-  public static SplashViewModel newInstance(TelvoLioUseCase telvoLioService, CabDialogPresenter dialogService, PushManager pushManager, PrefRepo prefRepo, Navigator navigator, CompositeDisposable disposable, Resources res) {
-    return new SplashViewModel(telvoLioService, dialogService, pushManager, prefRepo, navigator, disposable, res);
+  public static SplashViewModel newInstance(CabStartupUseCase cabStartupService, CabDialogPresenter dialogService, PushManager pushManager, PrefRepo prefRepo, Navigator navigator, CompositeDisposable disposable, Resources res) {
+    return new SplashViewModel(cabStartupService, dialogService, pushManager, prefRepo, navigator, disposable, res);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.cabdialog.ui.CabDialogFragment
 import app.network.NetworkMonitor
 import app.scheduler.SchedulerProvider
-import app.telvolio.*
+import app.cabstartup.*
 import cab.model.*
 import com.google.gson.JsonParser
 import com.quatefen.cabcommon.CabDialog
@@ -125,17 +125,17 @@ class SplashTest {
             override fun ioScheduler() = Schedulers.trampoline()
             override val ui = Schedulers.trampoline()
         }
-        fun state(answer: Single<TelvoLioResponseJson>) = TelvoLioUseCase(object : TelvoLioApi {
-            override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody) = answer
+        fun state(answer: Single<CabStartupResponseJson>) = CabStartupUseCase(object : CabStartupApi {
+            override fun fetchStartup(cabStartupPostBody: CabStartupPostBody) = answer
         }, AndroidVersion("15"), AppNameForCab("w"), AppVersionName("1"), ui).fetchState().blockingGet()
         val d = CabDialog("t", "c", emptyList())
-        val plain = TelvoLioResponseJson("u")
-        val forcedNoDialog = TelvoLioResponseJson("u", forcedUpdate = true)
+        val plain = CabStartupResponseJson("u")
+        val forcedNoDialog = CabStartupResponseJson("u", forcedUpdate = true)
         val e = IOException()
-        assertEquals(TelvoLioSuccessful(plain), state(Single.just(plain)))
-        assertEquals(TelvoLioSuccessfulWithDialog("u", d), state(Single.just(TelvoLioResponseJson("u", userMessageDialog = d))))
-        assertEquals(TelvoLioNeedAppUpdate(d), state(Single.just(TelvoLioResponseJson("u", forcedUpdate = true, userMessageDialog = d))))
-        assertEquals(TelvoLioSuccessful(forcedNoDialog), state(Single.just(forcedNoDialog)))
-        assertEquals(TelvoLioError(e), state(Single.error(e)))
+        assertEquals(CabStartupSuccessful(plain), state(Single.just(plain)))
+        assertEquals(CabStartupSuccessfulWithDialog("u", d), state(Single.just(CabStartupResponseJson("u", userMessageDialog = d))))
+        assertEquals(CabStartupNeedAppUpdate(d), state(Single.just(CabStartupResponseJson("u", forcedUpdate = true, userMessageDialog = d))))
+        assertEquals(CabStartupSuccessful(forcedNoDialog), state(Single.just(forcedNoDialog)))
+        assertEquals(CabStartupError(e), state(Single.error(e)))
     }
 }

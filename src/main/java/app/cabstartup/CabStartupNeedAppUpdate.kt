@@ -1,8 +1,8 @@
-package app.telvolio
+package app.cabstartup
 
 import com.quatefen.cabcommon.CabDialog
 
 /**
  * Used when the response forces an update and also carries a dialog.
  */
-data class TelvoLioNeedAppUpdate(val cabDialog: CabDialog) : TelvoLioState()
+data class CabStartupNeedAppUpdate(val cabDialog: CabDialog) : CabStartupState()

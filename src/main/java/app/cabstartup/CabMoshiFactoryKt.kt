@@ -1,4 +1,4 @@
-package app.telvolio
+package app.cabstartup
 
 import com.quatefen.cabcommon.AndroidVersionAdapter
 import com.quatefen.cabcommon.AppNameAdapter

@@ -1,17 +1,17 @@
-package app.telvolio
+package app.cabstartup
 
 import app.network.NetworkMonitor
 import io.reactivex.Single
 
-class TelvoLioRepository(private val telvoLioApi: TelvoLioApi,
+class CabStartupRepository(private val cabStartupApi: CabStartupApi,
                            private val networkAvailabilityManager: NetworkMonitor) :
-    TelvoLioApi {
+    CabStartupApi {
   /**
    * Wraps the API call in the monitor's connectivity check. Callers use it like any other
-   * TelvoLioApi.
+   * CabStartupApi.
    */
-  override fun fetchStartup(telvoLioPostBody: TelvoLioPostBody): Single<TelvoLioResponseJson> =
+  override fun fetchStartup(cabStartupPostBody: CabStartupPostBody): Single<CabStartupResponseJson> =
       networkAvailabilityManager.withConnectivityCheck(
-          telvoLioApi.fetchStartup(telvoLioPostBody)
+          cabStartupApi.fetchStartup(cabStartupPostBody)
       )
 }

@@ -1,4 +1,4 @@
-package app.telvolio
+package app.cabstartup
 
 import app.scheduler.SchedulerProvider
 import cab.model.AndroidVersion
@@ -7,7 +7,7 @@ import cab.model.AppVersionName
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
+class CabStartupUseCase(private val cabStartupApi: CabStartupApi,
                         private val androidVersion: AndroidVersion,
                         private val appNameForCab: AppNameForCab,
                         private val appVersionName: AppVersionName,
@@ -16,39 +16,39 @@ class TelvoLioUseCase(private val telvoLioApi: TelvoLioApi,
   /**
    * The request body is built from the injected version and name values. os keeps its default.
    */
-  fun fetchState(): Single<TelvoLioState> =
-      telvoLioApi.fetchStartup(
-          TelvoLioPostBody(
+  fun fetchState(): Single<CabStartupState> =
+      cabStartupApi.fetchStartup(
+          CabStartupPostBody(
               os_version = androidVersion.value,
               application_name = appNameForCab.value,
               hybrid_app_version = appVersionName.value
           )
       )
           .observeOn(schedulerProvider.ui)
-          .map(TelvoLioStateMapper)
+          .map(CabStartupStateMapper)
           .onErrorReturn(ErrorStateMapper)
   
   // A forced update with a dialog needs an app update; a dialog alone is shown with the url;
   // everything else counts as a plain success.
-  private object TelvoLioStateMapper : Function<TelvoLioResponseJson, TelvoLioState> {
-    override fun apply(it: TelvoLioResponseJson): TelvoLioState =
+  private object CabStartupStateMapper : Function<CabStartupResponseJson, CabStartupState> {
+    override fun apply(it: CabStartupResponseJson): CabStartupState =
         when (it.userMessageDialog == null && it.forcedUpdate != true) {
-          true -> TelvoLioSuccessful(it)
+          true -> CabStartupSuccessful(it)
           false -> when (it.userMessageDialog != null) {
             true -> when (it.forcedUpdate != true) {
               // The !! cannot fail because the dialog was checked above. It is a var, so it cannot
               // be smart-cast.
-              true -> TelvoLioSuccessfulWithDialog(it.ulr, it.userMessageDialog!!)
-              false -> TelvoLioNeedAppUpdate(it.userMessageDialog!!)
+              true -> CabStartupSuccessfulWithDialog(it.ulr, it.userMessageDialog!!)
+              false -> CabStartupNeedAppUpdate(it.userMessageDialog!!)
             }
             // Reached only for a forced update without a dialog, which is still treated as
             // success.
-            false -> TelvoLioSuccessful(it)
+            false -> CabStartupSuccessful(it)
           }
         }
   }
   
-  private object ErrorStateMapper : Function<Throwable, TelvoLioState> {
-    override fun apply(it: Throwable): TelvoLioState = TelvoLioError(it)
+  private object ErrorStateMapper : Function<Throwable, CabStartupState> {
+    override fun apply(it: Throwable): CabStartupState = CabStartupError(it)
   }
 }

@@ -1,4 +1,4 @@
-package app.telvolio
+package app.cabstartup
 
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -7,7 +7,7 @@ import retrofit2.http.POST
 /**
  * The startup server's endpoint: the app's details go in, the startup answer comes back.
  */
-interface TelvoLioApi {
+interface CabStartupApi {
     @POST("startup")
-    fun fetchStartup(@Body telvoLioPostBody: TelvoLioPostBody): Single<TelvoLioResponseJson>
+    fun fetchStartup(@Body cabStartupPostBody: CabStartupPostBody): Single<CabStartupResponseJson>
 }

@@ -2,10 +2,10 @@ package startupmodule
 
 import app.network.NetworkMonitor
 import app.scheduler.IoSchedulerProvider
-import app.telvolio.TelvoLioApi
-import app.telvolio.TelvoLioRepository
-import app.telvolio.TelvoLioUseCase
-import app.telvolio.provideMoshi
+import app.cabstartup.CabStartupApi
+import app.cabstartup.CabStartupRepository
+import app.cabstartup.CabStartupUseCase
+import app.cabstartup.provideMoshi
 import cab.model.AndroidVersion
 import cab.model.AppNameForCab
 import cab.model.AppVersionName
@@ -19,21 +19,21 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * Builds the startup API on the cab base URL, behind the connectivity check, and the use case on top.
  */
-class TelvoLioModule {
+class CabStartupModule {
 
-    fun provideTelvoLioApi(okHttpClient: OkHttpClient, cabBaseUrl: CabBaseUrl, networkMonitor: NetworkMonitor): TelvoLioApi =
-        TelvoLioRepository(
+    fun provideCabStartupApi(okHttpClient: OkHttpClient, cabBaseUrl: CabBaseUrl, networkMonitor: NetworkMonitor): CabStartupApi =
+        CabStartupRepository(
             Retrofit.Builder()
                 .baseUrl(cabBaseUrl.value)
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(provideMoshi(Moshi.Builder().build())))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(TelvoLioApi::class.java),
+                .create(CabStartupApi::class.java),
             networkMonitor
         )
 
-    fun provideTelvoLio(telvoLioApi: TelvoLioApi, androidVersion: AndroidVersion, appNameForCab: AppNameForCab,
-                        appVersionName: AppVersionName): TelvoLioUseCase =
-        TelvoLioUseCase(telvoLioApi, androidVersion, appNameForCab, appVersionName, IoSchedulerProvider())
+    fun provideCabStartup(cabStartupApi: CabStartupApi, androidVersion: AndroidVersion, appNameForCab: AppNameForCab,
+                        appVersionName: AppVersionName): CabStartupUseCase =
+        CabStartupUseCase(cabStartupApi, androidVersion, appNameForCab, appVersionName, IoSchedulerProvider())
 }

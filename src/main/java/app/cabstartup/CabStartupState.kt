@@ -1,6 +1,6 @@
-package app.telvolio
+package app.cabstartup
 
 /**
  * Closed set of startup outcomes, so a when over it can be exhaustive.
  */
-sealed class TelvoLioState
+sealed class CabStartupState
