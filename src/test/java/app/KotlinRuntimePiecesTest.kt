@@ -1,6 +1,6 @@
 package app
 
-import app.rentato.JavaDescriptorResolver
+import app.resolve.JavaDescriptorResolver
 import app.scopes.Excluded
 import app.scopes.FunctionFilter
 import app.scopes.MemberProvider

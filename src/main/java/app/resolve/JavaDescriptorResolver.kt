@@ -1,4 +1,4 @@
-package app.rentato
+package app.resolve
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
