@@ -40,8 +40,7 @@ class PushServiceClient(
             )
         }
 
-        // No public method feeds deregisterRelay, so no deregister request is ever sent from the
-        // shown code.
+        // No public method feeds deregisterRelay, so no deregister request is ever sent yet.
         subscribeRelay(deregisterRelay) {
             pushServiceApi.deregister(
                 DeregisterRequestBody(

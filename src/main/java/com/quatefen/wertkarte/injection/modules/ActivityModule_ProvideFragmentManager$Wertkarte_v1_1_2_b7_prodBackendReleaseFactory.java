@@ -30,8 +30,8 @@ public final class ActivityModule_ProvideFragmentManager$Wertkarte_v1_1_2_b7_pro
 
   public static FragmentManager provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease(
       ActivityModule instance) {
-    // The module result passes through Preconditions.e, so a null FragmentManager is caught at
-    // injection time.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // FragmentManager is caught at injection time.
     return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

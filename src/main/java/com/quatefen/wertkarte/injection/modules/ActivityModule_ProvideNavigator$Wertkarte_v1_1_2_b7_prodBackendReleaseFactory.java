@@ -30,8 +30,8 @@ public final class ActivityModule_ProvideNavigator$Wertkarte_v1_1_2_b7_prodBacke
 
   public static Navigator provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease(
       ActivityModule instance) {
-    // The module result passes through Preconditions.e, so a null Navigator is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null Navigator
+    // is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideNavigator$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class ActivityModule_ProvideRxPermissions$Wertkarte_v1_1_2_b7_prodB
 
   public static RxPermissions provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendRelease(
       ActivityModule instance) {
-    // The module result passes through Preconditions.e, so a null RxPermissions is caught when it
-    // is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // RxPermissions is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideRxPermissions$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class ActivityModule_ProvideSnacker$Wertkarte_v1_1_2_b7_prodBackend
 
   public static Snacker provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease(
       ActivityModule instance) {
-    // The module result passes through Preconditions.e, so a null Snacker is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null Snacker is
+    // caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideSnacker$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class AppModule_ProvideAndroidVersion$Wertkarte_v1_1_2_b7_prodBacke
 
   public static AndroidVersion provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null AndroidVersion is caught when it
-    // is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // AndroidVersion is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAndroidVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

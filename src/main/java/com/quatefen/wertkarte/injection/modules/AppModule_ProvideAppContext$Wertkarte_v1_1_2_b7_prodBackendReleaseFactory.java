@@ -30,8 +30,8 @@ public final class AppModule_ProvideAppContext$Wertkarte_v1_1_2_b7_prodBackendRe
 
   public static Context provideAppContext$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null Context is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null Context is
+    // caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class AppModule_ProvideAppNameForCab$Wertkarte_v1_1_2_b7_prodBacken
 
   public static AppNameForCab provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null AppNameForCab is caught when it
-    // is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // AppNameForCab is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAppNameForCab$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

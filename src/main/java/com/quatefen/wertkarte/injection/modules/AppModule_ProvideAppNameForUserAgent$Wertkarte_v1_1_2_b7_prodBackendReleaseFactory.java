@@ -29,8 +29,8 @@ public final class AppModule_ProvideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prod
 
   public static AppNameForUserAgent provideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null AppNameForUserAgent is caught
-    // when it is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // AppNameForUserAgent is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAppNameForUserAgent$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

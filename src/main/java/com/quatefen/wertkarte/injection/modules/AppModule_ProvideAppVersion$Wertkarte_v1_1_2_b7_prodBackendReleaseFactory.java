@@ -30,8 +30,8 @@ public final class AppModule_ProvideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRe
 
   public static AppVersionName provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null AppVersionName is caught when it
-    // is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // AppVersionName is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAppVersion$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -29,8 +29,8 @@ public final class AppModule_ProvideAppVersionCode$Wertkarte_v1_1_2_b7_prodBacke
 
   public static AppVersionCode provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null AppVersionCode is caught when it
-    // is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // AppVersionCode is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideAppVersionCode$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

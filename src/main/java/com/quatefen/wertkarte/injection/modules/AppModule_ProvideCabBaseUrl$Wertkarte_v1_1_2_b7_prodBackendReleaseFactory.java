@@ -29,8 +29,8 @@ public final class AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRe
 
   public static CabBaseUrl provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null CabBaseUrl is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null CabBaseUrl
+    // is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -28,8 +28,8 @@ public final class AppModule_ProvideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRe
   }
 
   public static DeviceType provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease(AppModule instance) {
-    // The module result passes through Preconditions.e, so a null DeviceType is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null DeviceType
+    // is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideDeviceType$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class AppModule_ProvidePushServiceClientUrl$Wertkarte_v1_1_2_b7_pro
 
   public static PushServiceBaseUrl providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null PushServiceBaseUrl is caught
-    // when it is provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null
+    // PushServiceBaseUrl is caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.providePushServiceClientUrl$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

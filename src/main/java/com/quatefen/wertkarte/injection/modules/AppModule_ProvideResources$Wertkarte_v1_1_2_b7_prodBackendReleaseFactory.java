@@ -29,8 +29,8 @@ public final class AppModule_ProvideResources$Wertkarte_v1_1_2_b7_prodBackendRel
 
   public static Resources provideResources$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so null Resources are caught when they are
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so null Resources
+    // are caught when they are provided.
     return Preconditions.checkNotNullFromProvides(instance.provideResources$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }

@@ -30,8 +30,8 @@ public final class AppModule_ProvideToaster$Wertkarte_v1_1_2_b7_prodBackendRelea
 
   public static Toaster provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease(
       AppModule instance) {
-    // The module result passes through Preconditions.e, so a null Toaster is caught when it is
-    // provided.
+    // The module result passes through Preconditions.checkNotNullFromProvides, so a null Toaster is
+    // caught when it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideToaster$Wertkarte_v1_1_2_b7_prodBackendRelease());
   }
 }
