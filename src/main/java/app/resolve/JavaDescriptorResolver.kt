@@ -1,5 +1,6 @@
 package app.resolve
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
@@ -12,7 +13,7 @@ class JavaDescriptorResolver(
         val packageFragmentProvider: LazyJavaPackageFragmentProvider,
         private val javaResolverCache: JavaResolverCache
 ) {
-    fun resolveClassDescriptor(javaClass: JavaClass): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? {
+    fun resolveClassDescriptor(javaClass: JavaClass): ClassDescriptor? {
         // Needed before any branch, since the source-class check and the package lookup both
         // depend on it.
         val fqName: FqName? = javaClass.fqName
@@ -32,7 +33,7 @@ class JavaDescriptorResolver(
 
             val classifier = outerScope?.getContributedClassifier(javaClass.name, NoLookupLocation.FROM_JAVA_LOADER)
             // A classifier of any other descriptor type yields null rather than a cast failure.
-            return classifier as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+            return classifier as? ClassDescriptor
         }
 
         if (fqName == null) {

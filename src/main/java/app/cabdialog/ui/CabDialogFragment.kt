@@ -234,7 +234,7 @@ class CabDialogFragment : DialogFragment() {
 
                 is CabDialogButtonActionGoToAppStore -> {
                     val myAppLinkToMarket = Intent(Intent.ACTION_VIEW)
-                    myAppLinkToMarket.data = Uri.parse((this.button.action as CabDialogButtonActionGoToAppStore).url)
+                    myAppLinkToMarket.data = Uri.parse(this.button.action.url)
                     // Starts from the fragment, so no new-task flag is added here, unlike the
                     // external URL branch.
                     fragment.startActivity(myAppLinkToMarket)
@@ -242,7 +242,7 @@ class CabDialogFragment : DialogFragment() {
 
                 is CabDialogButtonActionPost -> {
 
-                    (this.button.action as CabDialogButtonActionPost).run {
+                    this.button.action.run {
                         Request.Builder()
                             .url(url)
                             .post(
@@ -261,7 +261,7 @@ class CabDialogFragment : DialogFragment() {
 
                 is CabDialogButtonActionOpenUrlExternal -> {
                     Intent(Intent.ACTION_VIEW).run {
-                        data = Uri.parse((this@CabDialogButtonListener.button.action as CabDialogButtonActionOpenUrlExternal).url)
+                        data = Uri.parse(this@CabDialogButtonListener.button.action.url)
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         fragment.startActivity(this)
                     }

@@ -21,7 +21,7 @@ class WertkarteWebChromeClient(
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         val result = view.hitTestResult
         val data = result.extra
-        if (!data.isNullOrEmpty() && result.type == 0) {
+        if (!data.isNullOrEmpty() && result.type == WebView.HitTestResult.UNKNOWN_TYPE) {
             val mWebView = WebView(view.context)
             mWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
@@ -36,7 +36,7 @@ class WertkarteWebChromeClient(
             transport.webView = mWebView
             resultMsg.sendToTarget()
             return true
-        } else if (result.type == 8) {
+        } else if (result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
             view.requestFocusNodeHref(this.handler.obtainMessage())
         } else {
             val uri = result.extra ?: return false
