@@ -51,7 +51,7 @@ class AppStartTest {
 
     @Test fun mainActivityIsInjectedThroughItsComponent() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.webviewManager; main.chromClient; main.wertkarteWebChromeClient // throw if not injected
+        main.webviewManager; main.chromeClient; main.wertkarteWebChromeClient // throw if not injected
         assertSame(WertkarteApp.appComponent.prefRepo(), main.prefRepo)
         val vm = viewModelOf(main)
         assertTrue(vm is MainViewModel && vm.view === main)

@@ -300,7 +300,7 @@ public final class DaggerActivityComponent {
       BaseActivity_MembersInjector.injectDisposable(instance, provideActivityCompositeDisposable$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider.get());
       MainActivity_MembersInjector.injectWebviewManager(instance, cabWebviewManager());
       MainActivity_MembersInjector.injectPrefRepo(instance, Preconditions.checkNotNullFromComponent(appComponent.prefRepo()));
-      MainActivity_MembersInjector.injectChromClient(instance, cabWebChromeClient());
+      MainActivity_MembersInjector.injectChromeClient(instance, cabWebChromeClient());
       MainActivity_MembersInjector.injectWertkarteWebChromeClient(instance, wertkarteWebChromeClientProvider.get());
       return instance;
     }

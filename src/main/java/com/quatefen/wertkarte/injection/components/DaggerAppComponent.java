@@ -187,7 +187,7 @@ public final class DaggerAppComponent {
 
     private Provider<Resources> provideResources$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
-    private Provider<NetworkMonitor> networkAvailabilityManagerProvider;
+    private Provider<NetworkMonitor> networkMonitorProvider;
 
     private Provider<Context> provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider;
 
@@ -304,11 +304,11 @@ public final class DaggerAppComponent {
 
       this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider = DoubleCheck.provider(AppModule_ProvideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseFactory.create(appModule));
 
-      this.networkAvailabilityManagerProvider = DoubleCheck.provider(NetworkMonitor_Factory.create(this.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
+      this.networkMonitorProvider = DoubleCheck.provider(NetworkMonitor_Factory.create(this.provideAppContext$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider));
 
-      // Startup API combines the shared OkHttpClient, cab base URL and network availability
-      // manager; those three providers must precede it.
-      this.provideCabStartupApi$cabstartup_releaseProvider = DoubleCheck.provider(CabStartupApi_Factory.create(cabStartupModuleParam, this.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.networkAvailabilityManagerProvider));
+      // Startup API combines the shared OkHttpClient, cab base URL and network monitor; those three
+      // providers must precede it.
+      this.provideCabStartupApi$cabstartup_releaseProvider = DoubleCheck.provider(CabStartupApi_Factory.create(cabStartupModuleParam, this.provideOkHttpClient$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.provideCabBaseUrl$Wertkarte_v1_1_2_b7_prodBackendReleaseProvider, this.networkMonitorProvider));
 
       // Must come after the startup API provider it wraps, and after the Android version, app name
       // and app version providers.

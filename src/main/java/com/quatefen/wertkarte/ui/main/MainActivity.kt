@@ -16,7 +16,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
     internal lateinit var wertkarteWebChromeClient: WertkarteWebChromeClient
     private var context: Context? = null
     @Inject
-    internal lateinit var chromClient: CabWebChromeClient
+    internal lateinit var chromeClient: CabWebChromeClient
 
 
     @Inject

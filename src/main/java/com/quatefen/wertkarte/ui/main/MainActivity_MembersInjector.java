@@ -19,8 +19,8 @@ public final class MainActivity_MembersInjector {
     instance.prefRepo = prefRepo;
   }
 
-  public static void injectChromClient(MainActivity instance, CabWebChromeClient chromClient) {
-    instance.chromClient = chromClient;
+  public static void injectChromeClient(MainActivity instance, CabWebChromeClient chromeClient) {
+    instance.chromeClient = chromeClient;
   }
 
   public static void injectWertkarteWebChromeClient(MainActivity instance, WertkarteWebChromeClient wertkarteWebChromeClient) {
