@@ -202,8 +202,8 @@ public final class DaggerActivityComponent {
     }
 
     @Override
-    public void inject(DownloadManagerReceiver activity) {
-      injectDownloadManagerReceiver(activity);
+    public void inject(DownloadManagerReceiver receiver) {
+      injectDownloadManagerReceiver(receiver);
     }
 
     @Override
